@@ -1,0 +1,128 @@
+package com.brarizo.recomnspappnew.core.data.source.remote.response.auth
+
+import com.google.gson.annotations.SerializedName
+
+data class SignInGoogleResp(
+    @SerializedName("channels_to_assign")
+    val channelsToAssign: Any? = null,
+    @SerializedName("mobile_token")
+    val mobileToken: MobileToken = MobileToken(),
+    val user: User = User(),
+    val usersBusinessProfiles: Any? = null
+) {
+    /**
+     * Gson builds objects without calling the Kotlin constructor when there is no no-arg one, so
+     * these defaults are not a guarantee: a key that is absent or null in the JSON can leave a
+     * non-null String as null at runtime.
+     */
+    data class MobileToken(
+        val app: String = "",
+        @SerializedName("created_at")
+        val createdAt: String = "",
+        val id: Int = 0,
+        @SerializedName("installation_id")
+        val installationId: String = "",
+        @SerializedName("is_subscribed")
+        val isSubscribed: Boolean = false,
+        @SerializedName("mobile_token")
+        val mobileToken: String = "",
+        @SerializedName("push_type")
+        val pushType: String = "",
+        @SerializedName("token_sent_at")
+        val tokenSentAt: String = "",
+        @SerializedName("updated_at")
+        val updatedAt: String = "",
+        @SerializedName("user_id")
+        val userId: Int = 0
+    )
+
+    /**
+     * Fields typed Any? receive whatever Gson produces for the JSON value, such as a String, a
+     * Double for every number, a LinkedTreeMap or a list. Callers must check the type before
+     * casting.
+     */
+    data class User(
+        @SerializedName("account_name")
+        val accountName: Any? = null,
+        @SerializedName("account_no")
+        val accountNo: Any? = null,
+        val admin: Any? = null,
+        @SerializedName("affiliate_id")
+        val affiliateId: Any? = null,
+        @SerializedName("agency_id")
+        val agencyId: Any? = null,
+        @SerializedName("appointment_feature")
+        val appointmentFeature: Boolean = false,
+        @SerializedName("appointment_sent_notification_at")
+        val appointmentSentNotificationAt: Any? = null,
+        @SerializedName("auth_token")
+        val authToken: String = "",
+        @SerializedName("bank_name")
+        val bankName: String? = null,
+        @SerializedName("created_at")
+        val createdAt: String = "",
+        @SerializedName("credit_balance")
+        val creditBalance: Float = 0f,
+        @SerializedName("credit_expiry")
+        val creditExpiry: String? = null,
+        @SerializedName("current_role")
+        val currentRole: Any? = null,
+        @SerializedName("disable_email_notification")
+        val disableEmailNotification: Boolean = false,
+        val email: String = "",
+        @SerializedName("first_name")
+        val firstName: String = "",
+        @SerializedName("force_logout")
+        val forceLogout: Boolean = false,
+        val id: Int = 0,
+        @SerializedName("last_name")
+        val lastName: String = "",
+        @SerializedName("login_token")
+        val loginToken: String = "",
+        val name: Any? = null,
+        @SerializedName("new_appointment_status")
+        val newAppointmentStatus: Boolean = false,
+        @SerializedName("otps_count")
+        val otpsCount: Int = 0,
+        @SerializedName("phone_number")
+        val phoneNumber: Any? = null,
+        @SerializedName("points_count")
+        val pointsCount: Int = 0,
+        @SerializedName("profile_picture")
+        val profilePicture: ProfilePicture = ProfilePicture(),
+        @SerializedName("property_agent_id")
+        val propertyAgentId: Any? = null,
+        @SerializedName("push_notification_enabled")
+        val pushNotificationEnabled: Boolean = false,
+        val rank: Int = 0,
+        @SerializedName("reason_banned")
+        val reasonBanned: Any? = null,
+        @SerializedName("referral_code")
+        val referralCode: String = "",
+        @SerializedName("rentcare_join")
+        val rentcareJoin: Any? = null,
+        @SerializedName("send_warning_credit")
+        val sendWarningCredit: Boolean = false,
+        @SerializedName("signup_code")
+        val signupCode: Any? = null,
+        val status: String = "",
+        @SerializedName("status_active")
+        val statusActive: String = "",
+        @SerializedName("updated_at")
+        val updatedAt: String = "",
+        @SerializedName("user_agency_id")
+        val userAgencyId: Any? = null,
+        val username: Any? = null
+    ) {
+        // The URL is read from both url and medium.url. Both are Any?, so a string value needs an
+        // explicit check or cast before use.
+        data class ProfilePicture(
+            val medium: Medium = Medium(),
+            val url: Any? = null
+        ) {
+            data class Medium(
+                val url: Any? = null
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.brarizo.recomnspappnew.core.data.source.remote.response.auth
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The top-level "first_name" and errors.first_name are two separate lists.
+ */
+data class SignUpErrorResp(
+    val errors : Errors = Errors(),
+    @SerializedName("first_name")
+    val firstName: List<String> = listOf()
+) {
+    /**
+     * The email default is a fixed message, so an absent "email" key shows this text instead of
+     * being empty.
+     */
+    data class Errors(
+        val email: String = "Email has already been taken.",
+        @SerializedName("first_name")
+        val firstName: List<String> = listOf(),
+        @SerializedName("last_name")
+        val lastName: List<String> = listOf(),
+        val password: List<String> = listOf(),
+        @SerializedName("password_confirmation")
+        val passwordConfirmation: String = ""
+    )
+}

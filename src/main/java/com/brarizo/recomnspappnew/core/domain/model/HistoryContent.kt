@@ -1,0 +1,8 @@
+package com.brarizo.recomnspappnew.core.domain.model
+
+/**
+ * desc is mutable, so hashCode changes after edits.
+ */
+data class HistoryContent(
+    var desc: String
+)

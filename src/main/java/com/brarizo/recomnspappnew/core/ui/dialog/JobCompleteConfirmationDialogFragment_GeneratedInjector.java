@@ -1,0 +1,9 @@
+package com.brarizo.recomnspappnew.core.ui.dialog;
+
+/**
+ * Hilt calls this to fill the fragment's injected members once it attaches.
+ */
+public interface JobCompleteConfirmationDialogFragment_GeneratedInjector {
+  void injectJobCompleteConfirmationDialogFragment(
+      JobCompleteConfirmationDialogFragment jobCompleteConfirmationDialogFragment);
+}

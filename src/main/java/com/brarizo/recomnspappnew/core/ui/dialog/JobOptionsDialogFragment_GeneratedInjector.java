@@ -1,0 +1,8 @@
+package com.brarizo.recomnspappnew.core.ui.dialog;
+
+/**
+ * Hilt calls this to fill the fragment's injected members once it attaches.
+ */
+public interface JobOptionsDialogFragment_GeneratedInjector {
+  void injectJobOptionsDialogFragment(JobOptionsDialogFragment jobOptionsDialogFragment);
+}

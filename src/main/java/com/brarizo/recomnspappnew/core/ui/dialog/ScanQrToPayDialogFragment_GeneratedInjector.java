@@ -1,0 +1,8 @@
+package com.brarizo.recomnspappnew.core.ui.dialog;
+
+/**
+ * Hilt calls this to fill the fragment's injected members once it attaches.
+ */
+public interface ScanQrToPayDialogFragment_GeneratedInjector {
+  void injectScanQrToPayDialogFragment(ScanQrToPayDialogFragment scanQrToPayDialogFragment);
+}

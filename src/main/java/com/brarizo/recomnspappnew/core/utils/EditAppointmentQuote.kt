@@ -1,0 +1,6 @@
+package com.brarizo.recomnspappnew.core.utils
+
+/**
+ * Has no members; only the type itself is declared.
+ */
+class EditAppointmentQuote

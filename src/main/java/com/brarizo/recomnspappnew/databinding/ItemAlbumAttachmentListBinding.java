@@ -1,0 +1,95 @@
+package com.brarizo.recomnspappnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brarizo.recomnspappnew.R;
+
+/**
+ * Holds the thumbnail, name and description of an item_album_attachment_list card; all three are
+ * required.
+ */
+public final class ItemAlbumAttachmentListBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView ivThumbnail;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemAlbumAttachmentListBinding(@NonNull CardView rootView,
+      @NonNull ImageView ivThumbnail, @NonNull TextView tvDesc, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivThumbnail = ivThumbnail;
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAlbumAttachmentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAlbumAttachmentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches; addView() below does, so the card itself is bound.
+    View root = inflater.inflate(R.layout.item_album_attachment_list, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAlbumAttachmentListBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      // Checked in thumbnail, description, name order; the first null decides the reported id.
+      id = R.id.iv_thumbnail;
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (ivThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView, or the cast throws ClassCastException.
+      return new ItemAlbumAttachmentListBinding((CardView) rootView, ivThumbnail, tvDesc, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.brarizo.recomnspappnew.module.home.jobs.complete;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields once it is attached.
+ */
+public interface JobCompletedFragment_GeneratedInjector {
+  void injectJobCompletedFragment(JobCompletedFragment jobCompletedFragment);
+}

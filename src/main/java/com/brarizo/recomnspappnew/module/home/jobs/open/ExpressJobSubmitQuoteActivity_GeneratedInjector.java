@@ -1,0 +1,9 @@
+package com.brarizo.recomnspappnew.module.home.jobs.open;
+
+/**
+ * Hilt calls this to fill the activity's injected fields once it is created.
+ */
+public interface ExpressJobSubmitQuoteActivity_GeneratedInjector {
+  void injectExpressJobSubmitQuoteActivity(
+      ExpressJobSubmitQuoteActivity expressJobSubmitQuoteActivity);
+}

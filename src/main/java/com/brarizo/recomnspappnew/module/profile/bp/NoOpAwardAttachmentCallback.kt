@@ -1,0 +1,14 @@
+package com.brarizo.recomnspappnew.module.profile.bp
+
+import com.brarizo.recomnspappnew.core.domain.model.AttachmentData
+
+private object NoOpAwardAttachmentCallback : (AttachmentData) -> Unit {
+
+    /**
+     * Used where an attachment result must be accepted but needs no handling.
+     */
+    override fun invoke(it: AttachmentData) {
+        // no-op
+    }
+
+}
