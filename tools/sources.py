@@ -7,7 +7,7 @@ import os, shutil, sys
 src = 'src/main/java'
 pkg = 'com/brarizo/recomnspappnew/'
 out = 'target/generated-sources/app'
-left = [] if os.environ.get('ALL_SOURCES') else [pkg + a.strip().rstrip('/') for a in sys.argv[1:] if a.strip()]
+left = [] if os.environ.get('ALL_SOURCES') == '1' else [pkg + a.strip().rstrip('/') for a in sys.argv[1:] if a.strip()]
 if os.path.exists(out):
     shutil.rmtree(out)
 kept = 0
