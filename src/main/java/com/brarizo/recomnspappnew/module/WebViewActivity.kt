@@ -168,7 +168,7 @@ class WebViewActivity : AppCompatActivity() {
                     }
 
                 } else {
-                    if (url.checkWhiteListUrl()) {
+                    if (checkWhiteListUrl(url)) {
                         view.loadUrl(url)
                     } else {
                         val i = Intent(Intent.ACTION_VIEW)

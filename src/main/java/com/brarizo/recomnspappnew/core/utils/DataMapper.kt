@@ -71,7 +71,7 @@ object DataMapper {
             otpsCount = input.user?.otpsCount ?: 0,
             phoneNumber = (input.user?.phoneNumber ?: "").toString(),
             pointsCount = input.user?.pointsCount ?: 0,
-            imageURL = input.user?.profilePicture?.url ?: "",
+            profilePicture = input.user?.profilePicture?.url ?: "",
             pushNotificationEnabled = input.user?.pushNotificationEnabled ?: false,
             rank = input.user?.rank ?: 0,
             reasonBanned = input.user?.reasonBanned ?: "",
@@ -79,7 +79,7 @@ object DataMapper {
             sendWarningCredit = input.user?.sendWarningCredit ?: false,
             statusActive = input.user?.statusActive ?: "",
             updatedAt = input.user?.updatedAt ?: "",
-            id = input.user?.id ?: 0
+            userId = input.user?.id ?: 0
         )
 
         return userEntity
@@ -93,14 +93,14 @@ object DataMapper {
         input: SignInGoogleResp
     ): UserEntity {
         val userEntity = UserEntity(
-            username = input.user.username ?: "",
-            name = input.user.name ?: "",
+            username = (input.user.username ?: "").toString(),
+            name = (input.user.name ?: "").toString(),
             appointmentFeature = input.user.appointmentFeature,
             lastName = input.user.lastName,
             firstName = input.user.firstName,
             email = input.user.email,
             status = input.user.status,
-            appointmentSentNotificationAt = input.user.appointmentSentNotificationAt ?: "",
+            appointmentSentNotificationAt = (input.user.appointmentSentNotificationAt ?: "").toString(),
             authToken = input.user.authToken,
             bankName = input.user.bankName ?: "",
             createdAt = input.user.createdAt,
@@ -113,15 +113,15 @@ object DataMapper {
             otpsCount = input.user.otpsCount,
             phoneNumber = (input.user.phoneNumber ?: "").toString(),
             pointsCount = input.user.pointsCount,
-            imageURL = input.user.profilePicture.url ?: "",
+            profilePicture = (input.user.profilePicture.url ?: "").toString(),
             pushNotificationEnabled = input.user.pushNotificationEnabled,
             rank = input.user.rank,
-            reasonBanned = input.user.reasonBanned ?: "",
+            reasonBanned = (input.user.reasonBanned ?: "").toString(),
             referralCode = input.user.referralCode,
             sendWarningCredit = input.user.sendWarningCredit,
             statusActive = input.user.statusActive,
             updatedAt = input.user.updatedAt,
-            id = input.user.id
+            userId = input.user.id
         )
 
         return userEntity
@@ -138,7 +138,7 @@ object DataMapper {
             firstName = input.user.firstName,
             email = input.user.email,
             status = input.user.status,
-            appointmentSentNotificationAt = input.user.appointmentSentNotificationAt ?: "",
+            appointmentSentNotificationAt = (input.user.appointmentSentNotificationAt ?: "").toString(),
             authToken = input.user.authToken,
             bankName = input.user.bankName ?: "",
             createdAt = input.user.createdAt,
@@ -151,15 +151,15 @@ object DataMapper {
             otpsCount = input.user.otpsCount,
             phoneNumber = (input.user.phoneNumber ?: "").toString(),
             pointsCount = input.user.pointsCount,
-            imageURL = input.user.profilePicture.url ?: "",
+            profilePicture = (input.user.profilePicture.url ?: "").toString(),
             pushNotificationEnabled = input.user.pushNotificationEnabled,
             rank = input.user.rank,
-            reasonBanned = input.user.reasonBanned ?: "",
+            reasonBanned = (input.user.reasonBanned ?: "").toString(),
             referralCode = input.user.referralCode,
             sendWarningCredit = input.user.sendWarningCredit,
             statusActive = input.user.statusActive,
             updatedAt = input.user.updatedAt,
-            id = input.user.id
+            userId = input.user.id
         )
 
         return userEntity
@@ -193,7 +193,7 @@ object DataMapper {
             otpsCount = input.user?.otpsCount ?: 0,
             phoneNumber = (input.user?.phoneNumber ?: "").toString(),
             pointsCount = input.user?.pointsCount ?: 0,
-            imageURL = input.user?.profilePicture?.url ?: "",
+            profilePicture = input.user?.profilePicture?.url ?: "",
             pushNotificationEnabled = input.user?.pushNotificationEnabled ?: false,
             rank = input.user?.rank ?: 0,
             reasonBanned = input.user?.reasonBanned ?: "",
@@ -201,7 +201,7 @@ object DataMapper {
             sendWarningCredit = input.user?.sendWarningCredit ?: false,
             statusActive = input.user?.statusActive ?: "",
             updatedAt = input.user?.updatedAt ?: "",
-            id = input.user?.id ?: 0
+            userId = input.user?.id ?: 0
         )
 
         return login
@@ -211,14 +211,14 @@ object DataMapper {
         input: SignInGoogleResp
     ): LoginUser {
         val login = LoginUser(
-            username = input.user.username ?: "",
-            name = input.user.name ?: "",
+            username = (input.user.username ?: "").toString(),
+            name = (input.user.name ?: "").toString(),
             appointmentFeature = input.user.appointmentFeature,
             lastName = input.user.lastName,
             firstName = input.user.firstName,
             email = input.user.email,
             status = input.user.status,
-            appointmentSentNotificationAt = input.user.appointmentSentNotificationAt ?: "",
+            appointmentSentNotificationAt = (input.user.appointmentSentNotificationAt ?: "").toString(),
             authToken = input.user.authToken,
             bankName = input.user.bankName ?: "",
             createdAt = input.user.createdAt,
@@ -231,15 +231,15 @@ object DataMapper {
             otpsCount = input.user.otpsCount,
             phoneNumber = (input.user.phoneNumber ?: "").toString(),
             pointsCount = input.user.pointsCount,
-            imageURL = input.user.profilePicture.url ?: "",
+            profilePicture = (input.user.profilePicture.url ?: "").toString(),
             pushNotificationEnabled = input.user.pushNotificationEnabled,
             rank = input.user.rank,
-            reasonBanned = input.user.reasonBanned ?: "",
+            reasonBanned = (input.user.reasonBanned ?: "").toString(),
             referralCode = input.user.referralCode,
             sendWarningCredit = input.user.sendWarningCredit,
             statusActive = input.user.statusActive,
             updatedAt = input.user.updatedAt,
-            id = input.user.id
+            userId = input.user.id
         )
 
         return login
@@ -256,7 +256,7 @@ object DataMapper {
             firstName = input.user.firstName,
             email = input.user.email,
             status = input.user.status,
-            appointmentSentNotificationAt = input.user.appointmentSentNotificationAt ?: "",
+            appointmentSentNotificationAt = (input.user.appointmentSentNotificationAt ?: "").toString(),
             authToken = input.user.authToken,
             bankName = input.user.bankName ?: "",
             createdAt = input.user.createdAt,
@@ -269,15 +269,15 @@ object DataMapper {
             otpsCount = input.user.otpsCount,
             phoneNumber = (input.user.phoneNumber ?: "").toString(),
             pointsCount = input.user.pointsCount,
-            imageURL = input.user.profilePicture.url ?: "",
+            profilePicture = (input.user.profilePicture.url ?: "").toString(),
             pushNotificationEnabled = input.user.pushNotificationEnabled,
             rank = input.user.rank,
-            reasonBanned = input.user.reasonBanned ?: "",
+            reasonBanned = (input.user.reasonBanned ?: "").toString(),
             referralCode = input.user.referralCode,
             sendWarningCredit = input.user.sendWarningCredit,
             statusActive = input.user.statusActive,
             updatedAt = input.user.updatedAt,
-            id = input.user.id
+            userId = input.user.id
         )
 
         return login
@@ -963,13 +963,13 @@ object DataMapper {
                             it.senderId,
                             it.senderName,
                             it.createdAt,
-                            it.rating,
+                            it.rating.toFloat(),
                             it.senderPhoto ?: "",
                             it.comment,
                             arrayListOf(),
                             false,
-                            repliesCount = it.repliesCount,
-                            isExternal = it.isExternal
+                            replyCount = it.repliesCount,
+                            isExternalReview = it.isExternal
                         )
                     )
                 }
@@ -1049,9 +1049,9 @@ object DataMapper {
             }
         }
 
-        data.setListCategory(listCategory)
-        data.setListArea(listArea)
-        data.setListCity(listCity)
+        data.listCategory = listCategory
+        data.listArea = listArea
+        data.listCity = listCity
 
         return data
     }
@@ -1073,8 +1073,8 @@ object DataMapper {
             }
         }
 
-        data.setAllListCategory(list)
-        data.setAllListCategoryString(listString)
+        data.allListCategory = list
+        data.allListCategoryString = listString
 
         return data
     }
@@ -1219,31 +1219,31 @@ object DataMapper {
         val profilData = DataProfileDetail()
 
         data.email.mapIndexed { index, email ->
-            profilData.setDataEmail(
-                if (profilData.getDataEmail() == "") {
+            profilData.dataEmail = (
+                if (profilData.dataEmail == "") {
                     email.content
                 } else {
-                    "${profilData.getDataEmail()}, ${email.content}"
+                    "${profilData.dataEmail}, ${email.content}"
                 }
             )
         }
 
         data.phone.mapIndexed { index, phone ->
-            profilData.setDataPhone(
-                if (profilData.getDataPhone() == "") {
+            profilData.dataPhone = (
+                if (profilData.dataPhone == "") {
                     phone.number
                 } else {
-                    "${profilData.getDataPhone()}, ${phone.number}"
+                    "${profilData.dataPhone}, ${phone.number}"
                 }
             )
         }
 
         data.addresses.mapIndexed { index, addresse ->
-            profilData.setDataAddress(
-                if (profilData.getDataAddress() == "") {
+            profilData.dataAddress = (
+                if (profilData.dataAddress == "") {
                     addresse.content
                 } else {
-                    "${profilData.getDataAddress()}, ${addresse.content}"
+                    "${profilData.dataAddress}, ${addresse.content}"
                 }
             )
         }

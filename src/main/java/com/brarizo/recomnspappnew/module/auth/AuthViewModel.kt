@@ -2,7 +2,7 @@ package com.brarizo.recomnspappnew.module.auth
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -48,7 +48,7 @@ class AuthViewModel @Inject constructor(private val useCase: RecommendUseCase): 
      * LiveDataReactiveStreams. The other calls convert a Flow with asLiveData.
      */
     fun loginEmail(input: LoginEmailReq): LiveData<Resource<LoginEmailResp>> =
-        LiveDataReactiveStreams.fromPublisher(useCase.loginEmailRx(input))
+        useCase.loginEmailRx(input).toLiveData()
 
     fun signInEmail(input:LoginEmailReq) : LiveData<Resource<LoginEmailResp>> =
         useCase.signInEmail(input).asLiveData()
@@ -71,9 +71,9 @@ class AuthViewModel @Inject constructor(private val useCase: RecommendUseCase): 
                 firstName = firstName.orEmpty(),
                 installationId = Persistent.getInstallationId().orEmpty(),
                 lastName = lastName.orEmpty(),
-                platform = "google",
+                provider = "google",
                 token = token.orEmpty(),
-                appName = "new_sp_app",
+                version = "new_sp_app",
                 appVersion = "2.0.17"
             )
         )
@@ -118,9 +118,9 @@ class AuthViewModel @Inject constructor(private val useCase: RecommendUseCase): 
                                 firstName = firstName,
                                 installationId = Persistent.getInstallationId().orEmpty(),
                                 lastName = lastName,
-                                platform = "facebook",
+                                provider = "facebook",
                                 token = accessToken.token,
-                                appName = "new_sp_app",
+                                version = "new_sp_app",
                                 appVersion = "2.0.17"
                             )
                         )

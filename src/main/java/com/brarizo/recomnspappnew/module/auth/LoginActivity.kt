@@ -28,7 +28,7 @@ import timber.log.Timber
 import androidx.activity.viewModels
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private lateinit var binding: ActivityLoginBinding
     private val authViewModel: AuthViewModel by viewModels()
     lateinit var dialog: ProgressDialogFragment
@@ -50,7 +50,7 @@ class LoginActivity : AppCompatActivity() {
         fbCallbackManager = CallbackManager.Factory.create()
         // The callback manager must exist before the view model registers its Facebook callback.
         // onActivityResult forwards non-Google results to this same instance.
-        authViewModel.facebookSignInInit(fbCallbackManager)
+        authViewModel.facebookSignInInit(fbCallbackManager!!)
         // The !! throws if OneSignal has no device state yet. userId may still be null, and
         // setInstallationId then receives null.
         val status = OneSignal.getDeviceState()!!

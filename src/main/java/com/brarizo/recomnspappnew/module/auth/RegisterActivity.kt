@@ -31,7 +31,7 @@ import io.reactivex.Observable
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RegisterActivity : AppCompatActivity() {
+class RegisterActivity : Hilt_RegisterActivity() {
     private val authViewModel by viewModels<AuthViewModel>()
     private var fbCallbackManager: CallbackManager? = null
     private lateinit var binding: ActivityRegisterBinding
@@ -55,7 +55,7 @@ class RegisterActivity : AppCompatActivity() {
         // The callback manager is created before facebookSignInInit receives it, and
         // onActivityResult forwards results to this same instance.
         fbCallbackManager = CallbackManager.Factory.create()
-        authViewModel.facebookSignInInit(fbCallbackManager)
+        authViewModel.facebookSignInInit(fbCallbackManager!!)
 
         setContentView(binding.root)
         onViewClicked()
@@ -145,7 +145,7 @@ class RegisterActivity : AppCompatActivity() {
                 // handled by the catch below.
                 val account = task.getResult(ApiException::class.java)
                 authViewModel.setSignInGoogleRequest(
-                    tokenId = account.idToken,
+                    token = account.idToken,
                     email = account.email,
                     firstName = account.givenName,
                     lastName = account.familyName,
@@ -294,7 +294,7 @@ class RegisterActivity : AppCompatActivity() {
                     firstName = firstName,
                     lastName = lastName,
                     password = password,
-                    passwordConfirm = passwordConfirm
+                    passwordConfirmation = passwordConfirm
                 ),
                 "new_sp_app",
                 "2.0.17"

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileActivity : AppCompatActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
     private lateinit var binding: ActivityProfileBinding
     private val viewModel: ProfileViewModel by viewModels()
 
@@ -140,7 +140,7 @@ class ProfileActivity : AppCompatActivity() {
                 0
             ),
             )
-        loadingView.setMaskCornerRadius(8f)
+        loadingView.maskCornerRadius = 8f
     }
 
     private fun observeProfile() {

@@ -3,6 +3,7 @@ package com.brarizo.recomnspappnew.core.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills fields by reflection and can bypass the Kotlin defaults, so list fields and Boolean
@@ -67,7 +68,7 @@ data class Appointment(
         arrayListOf<AppointmentList>().apply {
             // Each list is stored as its size followed by its elements, so the size read here must
             // come directly before the items written by writeToParcel.
-            repeat(parcel.readInt()) { add(AppointmentList.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<AppointmentList>().createFromParcel(parcel)) }
         },
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -88,7 +89,7 @@ data class Appointment(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         arrayListOf<WorkersAssigned>().apply {
-            repeat(parcel.readInt()) { add(WorkersAssigned.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<WorkersAssigned>().createFromParcel(parcel)) }
         },
         parcel.readString(),
         parcel.readString(),

@@ -99,7 +99,7 @@ interface IRecommendRepository {
 
     fun signInFacebook(signInFacebookReq: SignInFacebookReq): Flow<Resource<SignInFacebookResp>>
 
-    fun signInGoogle(signInGoogleReq: SignInGoogleReq): Flow<Resource<SignInGoogleResp>>
+    fun signInGoogle(signInGoogleReq: SignInGoogleReq?): Flow<Resource<SignInGoogleResp>>
 
     /**
      * The page argument is the page number passed to the server. Every tab list returns the same

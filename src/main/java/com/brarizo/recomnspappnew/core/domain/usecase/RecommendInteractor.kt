@@ -165,7 +165,7 @@ class RecommendInteractor @Inject constructor(private val recommendRepository: I
      * whatever the repository derives from the keyword source, and it only updates while that
      * source is observed.
      */
-    override fun search(keyword: LiveData<String?>): LiveData<String?> {
+    override fun search(keyword: LiveData<String>): LiveData<String> {
         return recommendRepository.search(keyword)
     }
 

@@ -117,7 +117,7 @@ interface RecommendUseCase {
         input: LoginEmailReq
     ): Flowable<Resource<LoginEmailResp>>
     fun signInGoogle(
-        signInGoogleReq: SignInGoogleReq
+        signInGoogleReq: SignInGoogleReq?
     ): Flow<Resource<SignInGoogleResp>>
     fun signInFacebook(
         signInFacebookReq: SignInFacebookReq
@@ -198,9 +198,9 @@ interface RecommendUseCase {
     // jobs
     fun filterJob(
         page: Int,
-        status: String?,
-        keyword: String?,
-        typeOfQuote: String?
+        status: String,
+        keyword: String,
+        typeOfQuote: String
     ): Flow<Resource<JobFilterResp>>
 
     /**
@@ -264,15 +264,14 @@ interface RecommendUseCase {
     ): Flow<Resource<SubmitJobResp>>
 
     /**
-     * Same filters as filterJob plus jobType. All string filters are nullable, so null means the
-     * filter is not applied by the caller.
+     * Same filters as filterJob plus jobType.
      */
     fun searchJob(
         page: Int,
-        status: String?,
-        keyword: String?,
-        typeOfQuote: String?,
-        jobType: String?
+        status: String,
+        keyword: String,
+        typeOfQuote: String,
+        jobType: String
     ): Flow<Resource<JobSearchResp>>
 
     fun jobRejectExpress(

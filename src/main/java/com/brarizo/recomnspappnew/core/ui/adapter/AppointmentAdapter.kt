@@ -123,7 +123,7 @@ class AppointmentAdapter: BaseRecyclerAdapter<Any>() {
                     line.setBackgroundColor(Color.parseColor(data.colorCode ?: "#4886FF"))
 
                 tvTitle.text = data.title
-                tvTime.text = "${data.startTime.convertTime()} - ${data.endTime.convertTime()}"
+                tvTime.text = "${convertTime(data.startTime)} - ${convertTime(data.endTime)}"
                 tvAddress.text = data.address
                 // The label shows status in its original casing; only the comparison above is
                 // lowercased.

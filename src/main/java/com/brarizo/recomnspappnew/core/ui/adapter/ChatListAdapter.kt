@@ -67,7 +67,7 @@ class ChatListAdapter() : BaseRecyclerAdapter<ChatList>() {
 
         override fun bind(data: ChatList) {
             binding.apply {
-                profilePicture loadImage_ data.profileImgUrl
+                profilePicture.loadImage_(data.profileImgUrl)
                 userName.text = data.userName
                 message.text = data.message
                 dateTime.text = data.dateTime
@@ -87,7 +87,7 @@ class ChatListAdapter() : BaseRecyclerAdapter<ChatList>() {
 
         override fun bind(data: ChatList) {
             binding.apply {
-                profilePicture loadImage_ data.profileImgUrl
+                profilePicture.loadImage_(data.profileImgUrl)
                 userName.text = data.userName
                 message.text = data.message
                 dateTime.text = data.dateTime

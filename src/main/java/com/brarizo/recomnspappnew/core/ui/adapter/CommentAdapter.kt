@@ -17,11 +17,14 @@ import com.brarizo.recomnspappnew.databinding.ItemChatReceivedBinding
 import com.brarizo.recomnspappnew.databinding.ItemChatSendBinding
 
 class CommentAdapter : BaseRecyclerAdapter<Comment>() {
-    var onActionImageClick: ((url: String?) -> Unit)? = null
+    @JvmField var onActionImageClick: ((url: String?) -> Unit)? = null
+    fun setOnActionImageClick(listener: (url: String?) -> Unit) { onActionImageClick = listener }
 
-    var onActionDocument: ((String?, String?) -> Unit)? = null
+    @JvmField var onActionDocument: ((String?, String?) -> Unit)? = null
+    fun setOnActionDocument(listener: (String?, String?) -> Unit) { onActionDocument = listener }
 
-    var onActionVideoClick: ((url: String?) -> Unit)? = null
+    @JvmField var onActionVideoClick: ((url: String?) -> Unit)? = null
+    fun setOnActionVideoClick(listener: (url: String?) -> Unit) { onActionVideoClick = listener }
 
     override fun getItemViewType(position: Int): Int {
         // isSp selects the sent layout. All other items use the received layout.
@@ -139,7 +142,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                         layoutAttachment.visibility = View.VISIBLE
                         relativeVideo.visibility = View.GONE
                         relativeFile.visibility = View.GONE
-                        imgAttachment.loadImage_(data.commentAttachmentThumb)
+                        imgAttachment.loadImage_(data.commentAttachmentThumb.orEmpty())
                         // The listener is replaced on each bind so a recycled view never opens the
                         // previous item's URL.
                         binding.imgAttachment.setOnClickListener {
@@ -158,7 +161,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                         layoutAttachment.visibility = View.GONE
                         relativeVideo.visibility = View.VISIBLE
                         relativeFile.visibility = View.GONE
-                        vidAttachment.loadImage_(data.commentAttachmentThumb)
+                        vidAttachment.loadImage_(data.commentAttachmentThumb.orEmpty())
                         // Opening uses the full commentAttachment, while the preview above uses
                         // the thumbnail.
                         binding.vidAttachment.setOnClickListener {
@@ -227,7 +230,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                     if (mimeType == "image/png" || mimeType == "image/jpg" || mimeType == "image/jpeg") {
                         layoutAttachment.visibility = View.VISIBLE
                         relativeFile.visibility = View.GONE
-                        imgAttachment.loadImage_(data.commentAttachmentThumb)
+                        imgAttachment.loadImage_(data.commentAttachmentThumb.orEmpty())
                         binding.imgAttachment.setOnClickListener {
                             onActionImageClick?.invoke(data.commentAttachment)
                         }
@@ -244,7 +247,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                         layoutAttachment.visibility = View.GONE
                         relativeVideo.visibility = View.VISIBLE
                         relativeFile.visibility = View.GONE
-                        vidAttachment.loadImage_(data.commentAttachmentThumb)
+                        vidAttachment.loadImage_(data.commentAttachmentThumb.orEmpty())
                         binding.vidAttachment.setOnClickListener {
                             onActionVideoClick?.invoke(data.commentAttachment)
                         }

@@ -17,9 +17,12 @@ import java.util.Locale
 class CommentTimelineListAdapter :
     BaseRecyclerAdapter<CommentList>() {
 
-    var onActionImageClick: ((String) -> Unit)? = null
-    var onActionVideoClick: ((String) -> Unit)? = null
-    var onActionDocument: ((String, String) -> Unit)? = null
+    @JvmField var onActionImageClick: ((String) -> Unit)? = null
+    fun setOnActionImageClick(listener: (String) -> Unit) { onActionImageClick = listener }
+    @JvmField var onActionVideoClick: ((String) -> Unit)? = null
+    fun setOnActionVideoClick(listener: (String) -> Unit) { onActionVideoClick = listener }
+    @JvmField var onActionDocument: ((String, String) -> Unit)? = null
+    fun setOnActionDocument(listener: (String, String) -> Unit) { onActionDocument = listener }
 
     /**
      * Groups comments by calendar day. Only the leading "yyyy-MM-dd" part of createdAt is read;
@@ -91,15 +94,15 @@ class CommentTimelineListAdapter :
             commentAdapter.setOnActionImageClick {
                 // The outer callback is read at click time, so assigning it after binding still
                 // takes effect.
-                onActionImageClick?.invoke(it)
+                onActionImageClick?.invoke(it.orEmpty())
             }
 
             commentAdapter.setOnActionDocument { url, fileName ->
-                onActionDocument?.invoke(url, fileName)
+                onActionDocument?.invoke(url.orEmpty(), fileName.orEmpty())
             }
 
             commentAdapter.setOnActionVideoClick {
-                onActionVideoClick?.invoke(it)
+                onActionVideoClick?.invoke(it.orEmpty())
             }
         }
     }

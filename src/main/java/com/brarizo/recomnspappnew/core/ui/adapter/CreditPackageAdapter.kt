@@ -36,9 +36,9 @@ class CreditPackageAdapter : BaseRecyclerAdapter<CreditPackage>() {
 
         override fun bind(data: CreditPackage) {
             // For example, amount "10" gives "10 CREDIT PACK".
-            binding.creditPack.text = data.amount + " CREDIT PACK"
+            binding.creditPack.text = data.amount.toString() + " CREDIT PACK"
             binding.price.text = "RM " + data.price
-            loadImage_path(binding.image, data.icon)
+            binding.image.loadImage_path(data.icon)
 
             // A fresh detail adapter and layout manager are set on every bind, so a recycled card
             // never shows the previous package's detail lines.

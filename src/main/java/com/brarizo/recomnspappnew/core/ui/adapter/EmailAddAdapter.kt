@@ -17,7 +17,8 @@ import com.brarizo.recomnspappnew.databinding.ItemListEmailBinding
  */
 class EmailAddAdapter : BaseRecyclerAdapter<Email>() {
 
-    var onRemoveEmail : ((Email,Int) -> Unit)? = null
+    @JvmField var onRemoveEmail: ((Email,Int) -> Unit)? = null
+    fun setOnRemoveEmail(listener: (Email,Int) -> Unit) { onRemoveEmail = listener }
 
     val emails: MutableList<Email>
         get() = masterList

@@ -34,7 +34,8 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
      * This is called with the item whose menu or remove button was tapped. It is separate from the
      * whole-row onItemClicked.
      */
-    var onActionButtonClicked: ((Any) -> Unit)? = null
+    @JvmField var onActionButtonClicked: ((Any) -> Unit)? = null
+    fun setOnActionButtonClicked(listener: (Any) -> Unit) { onActionButtonClicked = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every type returned by getItemViewType needs a case here. An unknown type throws.

@@ -15,7 +15,8 @@ import com.brarizo.recomnspappnew.databinding.ItemNotificationTimelineBinding
  * Each item is one date group; its notifications are shown in a nested list inside the row.
  */
 class NotificationTimeLineAdapter : BaseRecyclerAdapter<NotificationData>() {
-    var onClickReadNotification: ((Notification) -> Unit?)? = null
+    @JvmField var onClickReadNotification: ((Notification) -> Unit?)? = null
+    fun setOnClickReadNotification(listener: (Notification) -> Unit?) { onClickReadNotification = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_timeline, parent, false)
@@ -46,7 +47,7 @@ class NotificationTimeLineAdapter : BaseRecyclerAdapter<NotificationData>() {
                             if (notification.id == it.id) {
                                 // Marks every entry with the tapped id as read, then resets the
                                 // inner list so the rows show the change.
-                                notification.unread = false
+                                notification.isUnread = false
                             }
                         }
                         setListData(data.lists)

@@ -11,10 +11,14 @@ import com.brarizo.recomnspappnew.databinding.ItemPaymentBinding
 
 class PaymentAdapter : BaseRecyclerAdapter<JobBookedDetailResp.Payment>() {
 
-    var onRequestBalanceClicked: ((JobBookedDetailResp.Payment) -> Unit?)? = null
-    var onCancelClicked: ((JobBookedDetailResp.Payment) -> Unit?)? = null
-    var onSendReminder: ((JobBookedDetailResp.Payment) -> Unit?)? = null
-    var onShareClicked: ((JobBookedDetailResp.Payment) -> Unit?)? = null
+    @JvmField var onRequestBalanceClicked: ((JobBookedDetailResp.Payment) -> Unit?)? = null
+    fun setOnRequestBalanceClicked(listener: (JobBookedDetailResp.Payment) -> Unit?) { onRequestBalanceClicked = listener }
+    @JvmField var onCancelClicked: ((JobBookedDetailResp.Payment) -> Unit?)? = null
+    fun setOnCancelClicked(listener: (JobBookedDetailResp.Payment) -> Unit?) { onCancelClicked = listener }
+    @JvmField var onSendReminder: ((JobBookedDetailResp.Payment) -> Unit?)? = null
+    fun setOnSendReminder(listener: (JobBookedDetailResp.Payment) -> Unit?) { onSendReminder = listener }
+    @JvmField var onShareClicked: ((JobBookedDetailResp.Payment) -> Unit?)? = null
+    fun setOnShareClicked(listener: (JobBookedDetailResp.Payment) -> Unit?) { onShareClicked = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_payment, parent, false)

@@ -14,7 +14,8 @@ import com.brarizo.recomnspappnew.databinding.ItemAttachmentCollectPaymentBindin
 
 class PaymentAttachmentAdapter : BaseRecyclerAdapter<AttachmentData>() {
 
-    var onRemoveAttachment: ((AttachmentData) -> Unit?)? = null
+    @JvmField var onRemoveAttachment: ((AttachmentData) -> Unit?)? = null
+    fun setOnRemoveAttachment(listener: (AttachmentData) -> Unit?) { onRemoveAttachment = listener }
 
     /**
      * This reads masterList directly, so it reflects later adds and removes.

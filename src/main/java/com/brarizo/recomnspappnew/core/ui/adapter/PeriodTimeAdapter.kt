@@ -17,7 +17,8 @@ import com.brarizo.recomnspappnew.databinding.ItemPeriodBinding
 class PeriodTimeAdapter(var context: Context) : RecyclerView.Adapter<PeriodTimeAdapter.ViewHolderAdapter>() {
     private var listData: ArrayList<ServicePeriod> = arrayListOf()
     var currentSelected = -1
-    var onItemClick: ((ServicePeriod, Boolean) -> Unit)? = null
+    @JvmField var onItemClick: ((ServicePeriod, Boolean) -> Unit)? = null
+    fun setOnItemClick(listener: (ServicePeriod, Boolean) -> Unit) { onItemClick = listener }
 
     /**
      * A null list is ignored and the old data stays. The selection index is kept, so it now points

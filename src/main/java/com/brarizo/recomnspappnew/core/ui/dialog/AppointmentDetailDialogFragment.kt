@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppointmentDetailDialogFragment :
-    BaseDialogFragment<FragmentDetailAppointmentDialogBinding>() {
+    Hilt_AppointmentDetailDialogFragment<FragmentDetailAppointmentDialogBinding>() {
     companion object {
         private const val ID = "id"
         private const val DATA = "data"
@@ -122,7 +122,7 @@ class AppointmentDetailDialogFragment :
                     val name = "${workerAssign.worker.firstName ?: ""} ${
                         workerAssign.worker.lastName ?: ""
                     }"
-                    addNewFilterChips(cgAssigned, name, layoutInflater, true, false)
+                    cgAssigned.addNewFilterChips(name, layoutInflater, true, false)
                 }
 
                 if (appointment.workersAssigned.isNotEmpty()) tvAssignedTitle.visibility =
@@ -183,8 +183,7 @@ class AppointmentDetailDialogFragment :
                             // cgDuration is not cleared first, so every Success emission adds
                             // another set of chips.
                             it.data!!.forEach { listStatus ->
-                                addNewFilterChipsSmall(
-                                    cgDuration,
+                                cgDuration.addNewFilterChipsSmall(
                                     listStatus.label ?: "",
                                     layoutInflater,
                                     listStatus.label == status,

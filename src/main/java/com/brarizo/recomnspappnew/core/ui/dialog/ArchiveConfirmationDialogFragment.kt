@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class ArchiveConfirmationDialogFragment :
-    BaseDialogFragment<FragmentArchiveDialogBinding>() {
+    Hilt_ArchiveConfirmationDialogFragment<FragmentArchiveDialogBinding>() {
     var isFromOptionDialog: Boolean = false
     var formQuoteTab: Boolean = false
     var quoteId: Int = 0

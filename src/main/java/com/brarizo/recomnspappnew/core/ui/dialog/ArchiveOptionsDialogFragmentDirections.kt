@@ -21,11 +21,11 @@ class ArchiveOptionsDialogFragmentDirections private constructor() {
     val phone: String = "",
     val isExpress: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_dialogArchiveOptionsFragment_to_detailJobActiveActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("showFragment", this.showFragment)
       result.putInt("id", this.id)

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class CheckPasswordUpdateBankInfoDialogFragment() :
-    BaseBottomSheetDialogFragment<FragmentBottomSheetCheckPasswordBankInfoBinding>() {
+    Hilt_CheckPasswordUpdateBankInfoDialogFragment<FragmentBottomSheetCheckPasswordBankInfoBinding>() {
     private val viewModel: ProfileViewModel by viewModels()
     private var jobBookedDetailResp: JobBookedDetailResp? = null
     /**

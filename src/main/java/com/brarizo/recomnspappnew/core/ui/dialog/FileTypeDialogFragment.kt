@@ -76,12 +76,12 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
         }
 
         @JvmStatic
-        fun newInstance(isImage: Boolean, isMultiple: Boolean, allowedTypes: Array<String>): FileTypeDialogFragment {
+        fun newInstance(isImage: Boolean, isMultiple: Boolean, mimeTypes: Array<String>): FileTypeDialogFragment {
             val fragment = FileTypeDialogFragment()
             val args = Bundle()
             args.putBoolean(IS_IMAGE, isImage)
             args.putBoolean(IS_MULTIPLE, isMultiple)
-            args.putStringArray(ALLOWED_TYPE, allowedTypes)
+            args.putStringArray(ALLOWED_TYPE, mimeTypes)
             fragment.arguments = args
             return fragment
         }
@@ -96,8 +96,10 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
         }
     }
 
-    var onAddItemClick: ((List<AttachmentData>) -> Unit)? = null
-    var onItemClick: ((AttachmentData) -> Unit)? = null
+    @JvmField var onAddItemClick: ((List<AttachmentData>) -> Unit)? = null
+    fun setOnAddItemClick(listener: (List<AttachmentData>) -> Unit) { onAddItemClick = listener }
+    @JvmField var onItemClick: ((AttachmentData) -> Unit)? = null
+    fun setOnItemClick(listener: (AttachmentData) -> Unit) { onItemClick = listener }
 
     /**
      * Set by createImageFile. It is read in the 140 result branch, and reading it before it is set

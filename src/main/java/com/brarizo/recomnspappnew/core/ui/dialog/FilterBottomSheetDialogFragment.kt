@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FilterBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<BottomSheetJobFilterBinding>() {
+    Hilt_FilterBottomSheetDialogFragment<BottomSheetJobFilterBinding>() {
 
     companion object {
         const val TAG = "FilterBottomSheetDialogFragment"

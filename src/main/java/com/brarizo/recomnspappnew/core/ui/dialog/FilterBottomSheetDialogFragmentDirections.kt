@@ -51,13 +51,13 @@ class FilterBottomSheetDialogFragmentDirections private constructor() {
      val status: String = "",
      val location: String = ""
    ) : NavDirections {
-     override fun getActionId(): Int = R.id.action_customBottomSheetDialogFragment_to_jobsFragment
+     override val actionId: Int get() = R.id.action_customBottomSheetDialogFragment_to_jobsFragment
 
      /**
       * Key names must match the destination's argument names, since the destination reads the
       * bundle by these strings.
       */
-     override fun getArguments(): Bundle {
+     override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("searchKeyword", this.searchKeyword)
         result.putString("typeOfQuote", this.typeOfQuote)
@@ -71,10 +71,10 @@ class FilterBottomSheetDialogFragmentDirections private constructor() {
    private data class ActionCustomBottomSheetDialogFragmentToChooseLocationsFragment(
      val status: String = ""
    ) : NavDirections {
-     override fun getActionId(): Int =
+     override val actionId: Int get() =
          R.id.action_customBottomSheetDialogFragment_to_chooseLocationsFragment
 
-     override fun getArguments(): Bundle {
+     override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("status", this.status)
         return result
@@ -85,13 +85,13 @@ class FilterBottomSheetDialogFragmentDirections private constructor() {
      val status: String = "",
      val fromProfile: Boolean = false
    ) : NavDirections {
-     override fun getActionId(): Int =
+     override val actionId: Int get() =
          R.id.action_customBottomSheetDialogFragment_to_chooseCategoryFragment2
 
      /**
       * fromProfile is written as a Boolean, and status is written even when it is empty.
       */
-     override fun getArguments(): Bundle {
+     override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("status", this.status)
         result.putBoolean("fromProfile", this.fromProfile)

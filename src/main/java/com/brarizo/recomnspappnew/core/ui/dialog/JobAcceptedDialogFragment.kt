@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class JobAcceptedDialogFragment :
-    BaseDialogFragment<FragmentJobAcceptedBinding>() {
+    Hilt_JobAcceptedDialogFragment<FragmentJobAcceptedBinding>() {
 
     private var requestId: Int = 0
     private lateinit var appointmentData: Appointment
@@ -69,7 +69,7 @@ class JobAcceptedDialogFragment :
         // dateFormatTime is used only on API 26 and up; older devices show the raw createdAt
         // string and require quote to be non-null.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            binding.date.text = submitJobResp.quote?.createdAt?.dateFormatTime()
+            binding.date.text = submitJobResp.quote?.createdAt?.let { dateFormatTime(it) }
         } else {
             binding.date.text = submitJobResp.quote!!.createdAt
         }
@@ -135,7 +135,7 @@ class JobAcceptedDialogFragment :
         // As in setupViewData, the formatted date is sent only on API 26 and up, otherwise the
         // unformatted createdAt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            intent.putExtra("date_create", submitJobResp.quote?.createdAt?.dateFormat())
+            intent.putExtra("date_create", submitJobResp.quote?.createdAt?.let { dateFormat(it) })
         } else {
             intent.putExtra("date_create", submitJobResp.quote!!.createdAt)
         }

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class JobCompleteConfirmationDialogFragment :
-    DialogBindingFragment<FragmentJobCompleteConfirmationDialogBinding>() {
+    Hilt_JobCompleteConfirmationDialogFragment<FragmentJobCompleteConfirmationDialogBinding>() {
     private var fromDialog = false
     private lateinit var jobBookedDetailResp: JobBookedDetailResp
     private lateinit var jobBookedDetailRespString: String
@@ -153,10 +153,10 @@ class JobCompleteConfirmationDialogFragment :
         param.set("mobile_token", Persistent.mobileToken.toRequestBody("text/plain".toMediaTypeOrNull()))
 
         viewModel.postCompleteJob(
-            quoteId = jobBookedDetailResp.quoteId,
-            bookingId = jobBookedDetailResp.requestId,
-            totalSummary = value,
-            param = param,
+            jobBookedDetailResp.quoteId,
+            jobBookedDetailResp.requestId,
+            value,
+            param as HashMap<String, RequestBody>,
         ).observe(viewLifecycleOwner) {
             // Loading shows the progress dialog. Success and Error both dismiss it along with this
             // dialog before reporting their result.

@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class JobCompleteMarkDialogFragment :
-    BaseDialogFragment<FragmentMarkJobCompleteDialogBinding>() {
+    Hilt_JobCompleteMarkDialogFragment<FragmentMarkJobCompleteDialogBinding>() {
 
     private var id: Int? = null
     private var requestId: Int? = null
@@ -71,7 +71,7 @@ class JobCompleteMarkDialogFragment :
             viewModel.postCompleteJob(
                 requestId ?: 0,
                 id ?: 0,
-                price,
+                price.toDouble(),
                 hashMap
             )
         // Each submit click calls postCompleteJob again and adds another observer tied to the view

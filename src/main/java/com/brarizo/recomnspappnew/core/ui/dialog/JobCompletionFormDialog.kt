@@ -23,7 +23,8 @@ import com.brarizo.recomnspappnew.databinding.DialogUploadJobCompleteBinding
  * the job's completion form.
  */
 class JobCompletionFormDialog : BaseDialogFragment<DialogUploadJobCompleteBinding>() {
-    var onSubmit: ((MutableList<AttachmentData>) -> Unit)? = null
+    @JvmField var onSubmit: ((MutableList<AttachmentData>) -> Unit)? = null
+    fun setOnSubmit(listener: (MutableList<AttachmentData>) -> Unit) { onSubmit = listener }
     private lateinit var jobBookedDetailRespString: String
     private lateinit var jobBookedDetailResp: JobBookedDetailResp
     private var listAttachment = mutableListOf<AttachmentData>()
@@ -342,7 +343,7 @@ class JobCompletionFormDialog : BaseDialogFragment<DialogUploadJobCompleteBindin
         // A hidden section has no rows, so if it is marked mandatory it fails here. Nothing on
         // screen could fill it.
         if (isMandatory && count == 0) {
-            showSnackBarError(requireActivity(), binding.root, message)
+            requireActivity().showSnackBarError(binding.root, message)
             scrollToView(targetView)
             return false
         }

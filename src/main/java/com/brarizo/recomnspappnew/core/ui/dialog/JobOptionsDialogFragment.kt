@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.brarizo.recomnspappnew.core.data.Resource
 import com.brarizo.recomnspappnew.core.data.source.remote.response.jobs.JobBookedDetailResp
@@ -17,7 +17,7 @@ import com.brarizo.recomnspappnew.module.payment.collect.PaymentCollectActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JobOptionsDialogFragment : BaseBottomSheetFragment<BottomSheetJobOptionBinding>() {
+class JobOptionsDialogFragment : Hilt_JobOptionsDialogFragment<BottomSheetJobOptionBinding>() {
     private val args: JobOptionsDialogFragmentArgs by navArgs()
 
     private val jobActiveViewModel: com.brarizo.recomnspappnew.module.home.jobs.active.JobActiveViewModel by viewModels()

@@ -26,7 +26,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class ChooseCategoryFilterFragment :
-    BaseDialogBindingFragment<FragmentChooseCategoryBinding>() {
+    Hilt_ChooseCategoryFilterFragment<FragmentChooseCategoryBinding>() {
 
     private val viewModel: JobFilterViewModel by activityViewModels()
     private val args : ChooseCategoryFilterFragmentArgs by navArgs()
@@ -76,11 +76,11 @@ class ChooseCategoryFilterFragment :
         }
 
         binding.btnSave.setOnClickListener {
-           val data = adapter.getCategory()
+           val data = adapter.category
 
             // The status passed in to this dialog is forwarded unchanged. Only the chosen category
             // id is added.
-            val action = ChooseCategoryFilterFragmentDirections.actionChooseCategoryFilterDialogFragmentToCustomBottomSheetDialogFragment("", status= this@ChooseCategoryFilterFragment.args.status, catId = data?.id.toString())
+            val action = ChooseCategoryFilterFragmentDirections.actionChooseCategoryFilterDialogFragmentToCustomBottomSheetDialogFragment("", status= this@ChooseCategoryFilterFragment.args.status, category = data?.id.toString())
             findNavController().navigate(action)
         }
 

@@ -111,7 +111,7 @@ class ChooseCategoryFragment :
                     // assigned categories.
                     listBusinessCategory.forEach { services ->
                         businessProfileData.categoryId.forEach { categorys ->
-                            if (services.id == categorys.id) services.setChecked(true)
+                            if (services.id == categorys.id) services.isChecked = true
                         }
                     }
                 }

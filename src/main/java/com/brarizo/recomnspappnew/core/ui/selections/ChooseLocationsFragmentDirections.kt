@@ -18,14 +18,14 @@ class ChooseLocationsFragmentDirections private constructor() {
         val jobType: String = "",
         val area: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_chooseLocationsFragment_to_customBottomSheetDialogFragment
 
         /**
          * Builds a fresh Bundle on each call; keys must match the argument names the destination
          * reads, or those arguments arrive missing.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("keyword", this.keyword)
             result.putString("typeOfQuote", this.typeOfQuote)

@@ -38,7 +38,7 @@ class ChooseStateFragment : BaseFragment<FragmentChooseStateBinding>() {
         val stateListAdapter = StateListAdapter(requireContext()).apply {
             // Fills the list from DummyDataHelper.listState, so the states shown are fixed in the
             // app rather than loaded.
-            setData(DummyDataHelper.listState)
+            setData(DummyDataHelper.getListState())
         }
         bindRecyclerView(stateListAdapter, binding.rv)
 

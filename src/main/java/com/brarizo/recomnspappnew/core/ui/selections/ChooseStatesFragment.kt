@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class ChooseStatesFragment :
-    BaseBottomSheetDialogFragment<FragmentChooseLocationsBinding>() {
+    Hilt_ChooseStatesFragment<FragmentChooseLocationsBinding>() {
     private val viewModel by activityViewModels<ProfileViewModel>()
     private val args by navArgs<ChooseStatesFragmentArgs>()
 

@@ -125,7 +125,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
         if (!dateCreate.isNullOrBlank()) {
             // dateFormatDMY is only called on API 26+. Older devices show the raw dateCreate
             // string.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) dateFormatDMY(binding.cardAppointmentInfo.tvJobCreated, dateCreate.orEmpty())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) binding.cardAppointmentInfo.tvJobCreated.dateFormatDMY(dateCreate.orEmpty())
             else binding.cardAppointmentInfo.tvJobCreated.text = dateCreate
         }
         initMaps()
@@ -168,7 +168,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
             it.isChecked
         }.toList().map { v ->
             val name = (v as Chip).text
-            viewModel.workerData.map {
+            viewModel.getWorkerData().map {
                 if ("${it.worker.firstName.orEmpty()} ${it.worker.lastName.orEmpty()}" == name)
                     teamMembers.add(it.worker.id)
             }
@@ -273,7 +273,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
             it.isChecked
         }.toList().map { v ->
             val name = (v as Chip).text
-            viewModel.workerData.map {
+            viewModel.getWorkerData().map {
                 if ("${it.worker.firstName.orEmpty()} ${it.worker.lastName.orEmpty()}" == name)
                     teamMembers.add(it.worker.id)
             }
@@ -362,7 +362,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
     }
 
     private fun loadWorkerList(workerId: Int = 0) {
-        viewModel.listWorker.observe(this) {
+        viewModel.getListWorker().observe(this) {
             when (it) {
                 is Resource.Loading -> {
                     // Existing chips are cleared on every load, so a reload after picking a worker

@@ -31,7 +31,7 @@ class AppointmentListFragment : BaseFragment<FragmentAppointmentListBinding>() {
 
         val appointmentAdapter = AppointmentAdapter()
         // The list is filled from DummyDataHelper, not from AppointmentViewModel.
-        appointmentAdapter.setData(DummyDataHelper.dummyAppointment)
+        appointmentAdapter.setData(DummyDataHelper.getDummyAppointment())
         with(binding.rvAppointment) {
             adapter = appointmentAdapter
             layoutManager = LinearLayoutManager(context)

@@ -25,13 +25,13 @@ class ChatFragmentDirections private constructor() {
          * Navigation looks up this action id in the graph; an id with no action there makes
          * navigate fail.
          */
-        override fun getActionId(): Int = R.id.action_chatFragment_to_detailJobActiveActivity
+        override val actionId: Int = R.id.action_chatFragment_to_detailJobActiveActivity
 
         /**
          * The keys written here must match the names the destination reads; a misspelled key
          * silently yields that destination's default.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("showFragment", this.showFragment)
             result.putInt("id", this.id)

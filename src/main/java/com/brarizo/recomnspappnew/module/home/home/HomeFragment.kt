@@ -205,10 +205,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         firstShowcase.apply {
             showAlignBottom(binding.btnBuyCredits)
 
-            contentView.findViewById<Button>(R.id.btn_next_first).setOnClickListener {
+            getContentView().findViewById<Button>(R.id.btn_next_first).setOnClickListener {
                 dismiss()
             }
-            contentView.findViewById<ImageView>(R.id.btn_skip_first).setOnClickListener {
+            getContentView().findViewById<ImageView>(R.id.btn_skip_first).setOnClickListener {
                 dismiss()
             }
         }
@@ -228,17 +228,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         thirdShowcase.apply {
             showAlignBottom(binding.btnNotif)
 
-            contentView.findViewById<Button>(R.id.btn_done).setOnClickListener {
+            getContentView().findViewById<Button>(R.id.btn_done).setOnClickListener {
                 dismiss()
             }
 
-            contentView.findViewById<TextView>(R.id.btn_prev_third).setOnClickListener {
+            getContentView().findViewById<TextView>(R.id.btn_prev_third).setOnClickListener {
                 dismiss()
                 // Posted sticky so a subscriber that registers later still receives it.
                 EventBus.getDefault().postSticky(FirstSpotlightEvent())
             }
 
-            contentView.findViewById<ImageView>(R.id.btn_skip_third).setOnClickListener {
+            getContentView().findViewById<ImageView>(R.id.btn_skip_third).setOnClickListener {
                 dismiss()
             }
         }

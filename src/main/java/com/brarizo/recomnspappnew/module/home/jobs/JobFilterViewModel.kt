@@ -16,7 +16,8 @@ class JobFilterViewModel @Inject constructor(
     private val useCase: RecommendUseCase
 ): ViewModel() {
 
-    var categorySelected: String? = null
+    @JvmField var categorySelected: String? = null
+    fun setCategorySelected(value: String?) { categorySelected = value }
     /**
      * Both loads start as soon as the view model is created, not on first observe.
      */
@@ -30,7 +31,8 @@ class JobFilterViewModel @Inject constructor(
 
     var locationData: LiveData<Resource<CompletionLocationResp>> = useCase.getCompletionLocation().asLiveData()
     var locationList  = ArrayList<City>()
-    var locationSelected: String? = null
+    @JvmField var locationSelected: String? = null
+    fun setLocationSelected(value: String?) { locationSelected = value }
     /**
      * Has no starting value, so observers get nothing until addLocation or resetLocation runs.
      */
@@ -43,7 +45,8 @@ class JobFilterViewModel @Inject constructor(
     private val _errorResult = MutableLiveData(false)
     val errorResult: LiveData<Boolean> = _errorResult
 
-    var jobTypeSelected: String? = null
+    @JvmField var jobTypeSelected: String? = null
+    fun setJobTypeSelected(value: String?) { jobTypeSelected = value }
 
     /**
      * Replaces the categories inside the loaded response in place; if nothing has loaded yet, the

@@ -33,11 +33,11 @@ class JobsFragmentDirections private constructor() {
     public val phone: String = "",
     public val bpId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_jobActiveFragment_to_DialogJobOptionDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       // Every field is written on each call, so the destination always receives all twelve keys,
       // defaults included.
       val result = Bundle()
@@ -69,11 +69,11 @@ class JobsFragmentDirections private constructor() {
     public val jobType: String = "",
     public val area: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_jobsFragment_to_customBottomSheetDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("keyword", this.keyword)
       result.putString("typeOfQuote", this.typeOfQuote)
@@ -102,10 +102,10 @@ class JobsFragmentDirections private constructor() {
     public val phone: String = "",
     public val isExpress: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_detailJobActiveActivity
+    public override val actionId: Int = R.id.action_jobsFragment_to_detailJobActiveActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("showFragment", this.showFragment)
       result.putInt("id", this.id)
@@ -129,10 +129,10 @@ class JobsFragmentDirections private constructor() {
     public val id: Int = 0,
     public val requestId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_detailJobCompletedActivity
+    public override val actionId: Int = R.id.action_jobsFragment_to_detailJobCompletedActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       result.putInt("requestId", this.requestId)
@@ -147,10 +147,10 @@ class JobsFragmentDirections private constructor() {
     public val title: String = "-",
     public val subtitle: String = "-"
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_detailJobQuotedActivity
+    public override val actionId: Int = R.id.action_jobsFragment_to_detailJobQuotedActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       result.putInt("requestId", this.requestId)
@@ -181,10 +181,10 @@ class JobsFragmentDirections private constructor() {
     public val phone: String = "",
     public val bpId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_dialogJobOptionsFragment
+    public override val actionId: Int = R.id.action_jobsFragment_to_dialogJobOptionsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isExpress", this.isExpress)
       result.putInt("id", this.id)
@@ -212,10 +212,10 @@ class JobsFragmentDirections private constructor() {
     public val id: Int = 0,
     public val requestId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_jobCompleteDetailActivity
+    public override val actionId: Int = R.id.action_jobsFragment_to_jobCompleteDetailActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       result.putInt("requestId", this.requestId)
@@ -235,10 +235,10 @@ class JobsFragmentDirections private constructor() {
     public val budget: String = "Price not listed",
     public val phone: String = "-"
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_jobOpenDetailActivity
+    public override val actionId: Int = R.id.action_jobsFragment_to_jobOpenDetailActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // JobType goes into the bundle as a Parcelable when it implements Parcelable, otherwise as a
       // Serializable; if it is neither, no "jobType" key is written and the destination sees its
@@ -265,10 +265,10 @@ class JobsFragmentDirections private constructor() {
     public val status: String,
     public val type: String = "0"
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_searchDialogFragment
+    public override val actionId: Int = R.id.action_jobsFragment_to_searchDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // searchKeyword and status have no defaults, so every caller of this action must supply
       // both.
@@ -282,10 +282,10 @@ class JobsFragmentDirections private constructor() {
   private data class ActionJobsFragmentToSearchJobActivity(
     public val searchKeyword: String = " "
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_jobsFragment_to_searchJobActivity
+    public override val actionId: Int = R.id.action_jobsFragment_to_searchJobActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The default keyword is a single space, so a search opened without a keyword starts with
       // non-empty text.

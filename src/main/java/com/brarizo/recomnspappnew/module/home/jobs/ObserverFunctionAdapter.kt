@@ -1,25 +1,34 @@
 package com.brarizo.recomnspappnew.module.home.jobs
 
 import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-/**
- * Wraps a lambda as an Observer so LiveData can remove it by the wrapped function.
- */
-internal class ObserverFunctionAdapter(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
+// Wraps a function as a LiveData Observer, comparing by the wrapped function
+internal class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+    FunctionAdapter {
+  /**
+   * Passes the value through unchanged, including null.
+   */
+  override fun onChanged(p: Any?) {
+    function.invoke(p)
+  }
 
-    override fun onChanged(value: Any?) {
-        function(value)
-    }
+  /**
+   * Equality and hashing use only the wrapped function, so two adapters around one function count
+   * as the same observer.
+   */
+  override fun equals(other: Any?): Boolean {
+    return (other is Observer<*> && other is FunctionAdapter) && functionDelegate == other.functionDelegate
+  }
 
-    override val functionDelegate: Function<*> get() = function
+  override fun hashCode(): Int {
+    return functionDelegate.hashCode()
+  }
 
-    /**
-     * Two adapters are equal when they wrap the same function, so removeObserver finds the one
-     * that was added.
-     */
-    override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+  override fun getFunctionDelegate(): Function<*> {
+    return function
+  }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.widget.ArrayAdapter
-import androidx.activity.navArgs
+import androidx.navigation.navArgs
 import androidx.activity.viewModels
 import com.brarizo.recomnspappnew.databinding.ActivitySearchJobBinding
 import com.brarizo.recomnspappnew.module.home.jobs.active.JobActiveViewModel

@@ -105,8 +105,7 @@ class OthersFragment : BaseFragment<FragmentOthersBinding>(){
         // btnLogOut.
         if (resultCode == Activity.RESULT_OK) {
             activity?.let {
-                showSnackbar(
-                    it,
+                it.showSnackbar(
                     binding.btnLogOut,
                     "Password updated"
                 )

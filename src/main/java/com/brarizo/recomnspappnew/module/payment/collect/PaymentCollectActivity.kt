@@ -172,7 +172,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
             // can be submitted without one.
             if(paymentType.equals("cash", true)){
                 if(attachmentAdapter!=null){
-                    if(attachmentAdapter?.getAttachments()?.size==0)
+                    if(attachmentAdapter?.attachments?.size==0)
                     {
                         showToast(this,"Please attach the invoice / receipt image")
                         binding.tvErrorAttach.visibility=View.VISIBLE
@@ -204,8 +204,8 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
                 // attachments travel as `list` and are used later by completeJob, not by the
                 // payment request.
                 completionForm.setOnSubmit { data ->
-                    if (attachmentAdapter?.getAttachments() != null) submitCollectPayment(
-                        attachmentAdapter?.getAttachments(),
+                    if (attachmentAdapter?.attachments != null) submitCollectPayment(
+                        attachmentAdapter?.attachments,
                         binding.etAmount.text.toString(),
                         jobBookedDetailResp.customerNumber,
                         binding.etNotes.text.toString(),
@@ -221,7 +221,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
             }else {
 
                 // When attachmentAdapter is null, nothing is submitted and no message is shown.
-                if (attachmentAdapter?.getAttachments() != null) submitCollectPayment(attachmentAdapter?.getAttachments(),
+                if (attachmentAdapter?.attachments != null) submitCollectPayment(attachmentAdapter?.attachments,
                 binding.etAmount.text.toString(),
                 jobBookedDetailResp.customerNumber,
                 binding.etNotes.text.toString(),
@@ -329,7 +329,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
         list: List<com.brarizo.recomnspappnew.core.domain.model.AttachmentData>
     ) {
         dialog.show(supportFragmentManager, "ProgressDialogFragment")
-        val file: HashMap<String, RequestBody?> = hashMapOf()
+        val file: HashMap<String, RequestBody> = hashMapOf()
 
         images?.onEach {
             val attachmentFile = it.file
@@ -431,7 +431,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
         jobViewModel.postCompleteJob(jobBookedDetailResp.quoteId,
             jobBookedDetailResp.requestId,
             binding.etAmount.text.toString().toDouble(),
-            bodyData
+            bodyData as HashMap<String, RequestBody>
         ).observe(this){
             when(it){
                 is Resource.Error -> {
@@ -559,7 +559,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
             }
             if(paymentType.equals("cash",true)){
                 if(attachmentAdapter!=null){
-                    if(attachmentAdapter?.getAttachments()?.size==0)
+                    if(attachmentAdapter?.attachments?.size==0)
                     {
                         showToast(this,"Please attach the invoice / receipt image")
                         binding.tvErrorAttach.visibility=View.VISIBLE
@@ -580,7 +580,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
                 showToast(this,"Please fill in reason")
                 return@setOnClickListener
             }
-            val attachments=attachmentAdapter?.getAttachments()
+            val attachments=attachmentAdapter?.attachments
             submitCollectPayment(attachments,
                 binding.etAmount.text.toString(),
                 jobBookedDetailResp.customerNumber,

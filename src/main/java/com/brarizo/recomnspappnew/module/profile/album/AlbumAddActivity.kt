@@ -61,7 +61,7 @@ class AlbumAddActivity : Hilt_AlbumAddActivity() {
     }
 
     private fun setupAdapterCategory() {
-        viewModel.getCategoryData().observe(this) {
+        viewModel.categoryData.observe(this) {
             if (it.data != null) {
                 println("data listBusinessCategory = ${it.data}")
                 // The mapped list is kept so that getSelectedIdCategory can turn the chosen name
@@ -158,7 +158,7 @@ class AlbumAddActivity : Hilt_AlbumAddActivity() {
                         )
 
                     viewModel.postAttachment(
-                        file = body,
+                        fileImg = body,
                         mobileToken = mobileToken,
                         version = "2".toRequestBody("request[version]".toMediaTypeOrNull())
                     ).observe(this@AlbumAddActivity) { res ->

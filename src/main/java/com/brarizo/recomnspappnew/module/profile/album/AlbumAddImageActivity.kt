@@ -115,7 +115,7 @@ class AlbumAddImageActivity : Hilt_AlbumAddImageActivity() {
             // The dialog is dismissed only in the update result or an upload error, so a save with
             // no outcome leaves it showing.
             dialog.show(supportFragmentManager, "ProgressDialogFragment")
-            uploadAttachment(attachmentAdapter.getAttachments())
+            uploadAttachment(attachmentAdapter.attachments)
         }
     }
 

@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileAlbumFragment :
-    BaseFragment<FragmentProfileAlbumBinding>() {
+    Hilt_ProfileAlbumFragment<FragmentProfileAlbumBinding>() {
 
 	private lateinit var loadingView: Skeleton
 	private lateinit var dataBp: BusinessProfile

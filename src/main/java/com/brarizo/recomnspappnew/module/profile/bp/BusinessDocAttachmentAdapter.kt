@@ -19,10 +19,14 @@ class BusinessDocAttachmentAdapter(
     var isCanRemove: Boolean
 ) : BaseRecyclerAdapter<AttachmentData>() {
 
-    var onItemClick: ((AttachmentData) -> Unit)? = null
-    var onImageClick: ((AttachmentData) -> Unit)? = null
-    var onFileClick: ((AttachmentData) -> Unit)? = null
-    var onRemoveAttachment: ((AttachmentData) -> Unit)? = null
+    @JvmField var onItemClick: ((AttachmentData) -> Unit)? = null
+    fun setOnItemClick(listener: (AttachmentData) -> Unit) { onItemClick = listener }
+    @JvmField var onImageClick: ((AttachmentData) -> Unit)? = null
+    fun setOnImageClick(listener: (AttachmentData) -> Unit) { onImageClick = listener }
+    @JvmField var onFileClick: ((AttachmentData) -> Unit)? = null
+    fun setOnFileClick(listener: (AttachmentData) -> Unit) { onFileClick = listener }
+    @JvmField var onRemoveAttachment: ((AttachmentData) -> Unit)? = null
+    fun setOnRemoveAttachment(listener: (AttachmentData) -> Unit) { onRemoveAttachment = listener }
 
     fun addAttachment(attachment: List<AttachmentData>) {
         // This appends without checking for duplicates and redraws the whole list.
@@ -35,7 +39,7 @@ class BusinessDocAttachmentAdapter(
         setListData(masterList.filter { it.id != attachment.id })
     }
 
-    fun getAttachments(): List<AttachmentData> {
+    fun getAttachments(): MutableList<AttachmentData> {
         // This returns the adapter's own list, not a copy.
         return masterList
     }

@@ -32,7 +32,7 @@ import com.brarizo.recomnspappnew.module.profile.review.ProfileReviewFragment
 import com.brarizo.recomnspappnew.module.showcase.ProfileBusinessActivityEvent
 import com.brarizo.recomnspappnew.module.showcase.ProfileBusinessReviewEvent
 import com.brarizo.recomnspappnew.module.showcase.ShareProfileBalloon
-import com.skydoves.balloon.activityBalloon
+import com.skydoves.balloon.balloon
 import com.squareup.picasso.Picasso
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,11 +42,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ProfileBusinessActivity : BaseActivity() {
+class ProfileBusinessActivity : Hilt_ProfileBusinessActivity() {
 
     private lateinit var binding : ActivityProfileBusinessBinding
     private var businessProfileData: MyBusinessProfileResp.BusinessProfile? = null
-    private val shareProfileBalloon by activityBalloon<ShareProfileBalloon>()
+    private val shareProfileBalloon by balloon<ShareProfileBalloon>()
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onProfileReviewEvent(profileBusinessReviewEvent: ProfileBusinessReviewEvent) {

@@ -107,7 +107,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessBinding>() {
+class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEditProfileBusinessBinding>() {
     private lateinit var dialog: ProgressDialogFragment
     private var downloadManager: DownloadManager? = null
     private lateinit var placesClient: PlacesClient
@@ -134,9 +134,9 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
     var stateString = ""
     var cityString = ""
 
-    private var businessProfileData = BusinessProfile()
-    private var imgLogo: AttachmentData? = null
-    private var date: Date? = null
+    var businessProfileData = BusinessProfile()
+    var imgLogo: AttachmentData? = null
+    var date: Date? = null
 
     private val viewModel: ProfileViewModel by viewModels()
 
@@ -149,10 +149,10 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
     private var authenticatePassword = false
     private var password = ""
 
-    private lateinit var icAdapter: BusinessDocAttachmentAdapter
-    private lateinit var ssmAdapter: BusinessDocAttachmentAdapter
-    private lateinit var awardAdapter: BusinessDocAttachmentAdapter
-    private lateinit var testimonialAdapter: BusinessDocAttachmentAdapter
+    lateinit var icAdapter: BusinessDocAttachmentAdapter
+    lateinit var ssmAdapter: BusinessDocAttachmentAdapter
+    lateinit var awardAdapter: BusinessDocAttachmentAdapter
+    lateinit var testimonialAdapter: BusinessDocAttachmentAdapter
 
     var removedICList = ArrayList<AttachmentData>()
     var removedSSMList = ArrayList<AttachmentData>()
@@ -193,7 +193,7 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
 
         // This fragment must be hosted by BusinessProfileEditActivity. The cast throws for any
         // other host.
-        businessProfileData = (activity as BusinessProfileEditActivity).businessProfiles
+        businessProfileData = (activity as BusinessProfileEditActivity).getBusinessProfiles()
         System.out.println("businessProfileData = $businessProfileData")
 
         // On API 35 and above, the content is drawn edge to edge and the system bar insets are
@@ -528,21 +528,7 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
 
             cardEdit.setOnClickListener {
                 val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(true)
-                fileTypeDialogFragment.setOnItemClick { type ->
-                    when (type) {
-                        FileTypeDialogFragment.Type.FILE -> {
-                            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                ichooser.openMultipleDocument(onDocumentPick)
-                            } else {
-                                ichooser.openPdf(onPdfPick)
-                            }
-                        }
-                        FileTypeDialogFragment.Type.GALLERY -> ichooser.openGallery(
-                            onImagePick
-                        )
-                        FileTypeDialogFragment.Type.PHOTO -> ichooser.openCamera(onImagePick)
-                    }
-                }
+                fileTypeDialogFragment.setOnItemClick(LogoSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment, binding))
                 fileTypeDialogFragment.show(parentFragmentManager, "FileTypeDialogFragment")
             }
 
@@ -592,26 +578,8 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
 
             icAdapter.setOnItemClick {
                 val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(false, true)
-                fileTypeDialogFragment.setOnItemClick { type ->
-                    when (type) {
-                        FileTypeDialogFragment.Type.FILE -> {
-                            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                ichooser.openMultipleDocument(onICFilePick)
-                            } else {
-                                ichooser.openMultipleFile(onICFilePick)
-                            }
-                        }
-                        FileTypeDialogFragment.Type.GALLERY -> ichooser.openGallery(onICImagePick)
-                        FileTypeDialogFragment.Type.PHOTO -> ichooser.openCamera(onICImagePick)
-                    }
-                }
-                fileTypeDialogFragment.setOnAddItemClick {
-                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        ichooser.openMultipleDocument(onICFilePickAdd)
-                    } else {
-                        ichooser.openMultipleFile(onICFilePickAdd)
-                    }
-                }
+                fileTypeDialogFragment.setOnItemClick(IcAttachmentSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
+                fileTypeDialogFragment.setOnAddItemClick(IcAttachmentsSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
                 fileTypeDialogFragment.show(parentFragmentManager, "FileTypeDialogFragment")
             }
             icAdapter.setOnImageClick {
@@ -633,16 +601,8 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
 
             ssmAdapter.setOnItemClick {
                 val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(false, true)
-                fileTypeDialogFragment.setOnItemClick { type ->
-                    when (type) {
-                        FileTypeDialogFragment.Type.FILE -> ichooser.openPdf(onSSMFilePick)
-                        FileTypeDialogFragment.Type.GALLERY -> ichooser.openGallery(onSSMImagePick)
-                        FileTypeDialogFragment.Type.PHOTO -> ichooser.openCamera(onSSMImagePick)
-                    }
-                }
-                fileTypeDialogFragment.setOnAddItemClick {
-                    ichooser.openPdf(onSSMFilePickAdd)
-                }
+                fileTypeDialogFragment.setOnItemClick(SsmAttachmentSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
+                fileTypeDialogFragment.setOnAddItemClick(SsmAttachmentsSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
                 fileTypeDialogFragment.show(parentFragmentManager, "FileTypeDialogFragment")
             }
             ssmAdapter.setOnImageClick {
@@ -664,16 +624,8 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
 
             awardAdapter.setOnItemClick {
                 val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(false, true)
-                fileTypeDialogFragment.setOnItemClick { type ->
-                    when (type) {
-                        FileTypeDialogFragment.Type.FILE -> ichooser.openPdf(onAwardFilePick)
-                        FileTypeDialogFragment.Type.GALLERY -> ichooser.openGallery(onAwardImagePick)
-                        FileTypeDialogFragment.Type.PHOTO -> ichooser.openCamera(onAwardImagePick)
-                    }
-                }
-                fileTypeDialogFragment.setOnAddItemClick {
-                    ichooser.openPdf(onAwardFilePickAdd)
-                }
+                fileTypeDialogFragment.setOnItemClick(AwardAttachmentSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
+                fileTypeDialogFragment.setOnAddItemClick(AwardAttachmentsSelected(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
                 fileTypeDialogFragment.show(parentFragmentManager, "FileTypeDialogFragment")
             }
             awardAdapter.setOnImageClick {
@@ -694,16 +646,8 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
 
             testimonialAdapter.setOnItemClick {
                 val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(false, true)
-                fileTypeDialogFragment.setOnItemClick { type ->
-                    when (type) {
-                        FileTypeDialogFragment.Type.FILE -> ichooser.openPdf(onTestimonialFilePick)
-                        FileTypeDialogFragment.Type.GALLERY -> ichooser.openGallery(onTestimonialImagePick)
-                        FileTypeDialogFragment.Type.PHOTO -> ichooser.openCamera(onTestimonialImagePick)
-                    }
-                }
-                fileTypeDialogFragment.setOnAddItemClick {
-                    ichooser.openPdf(onTestimonialFilePickAdd)
-                }
+                fileTypeDialogFragment.setOnItemClick(SingleAttachmentCallback(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
+                fileTypeDialogFragment.setOnAddItemClick(AttachmentListCallback(fileTypeDialogFragment, this@ProfileBusinessEditFragment))
                 fileTypeDialogFragment.show(parentFragmentManager, "FileTypeDialogFragment")
             }
             testimonialAdapter.setOnImageClick {
@@ -729,7 +673,7 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
                     bpId = businessProfileData.bpId
                     bpName = binding.etBusinessName.text.toString()
                     description = binding.etDescription.text.toString()
-                    email = emailAddAdapter.getEmails()
+                    email = emailAddAdapter.emails
                     phone = phoneAddAdapter.getPhones()
                     address = binding.etAddress.text.toString()
                     ssmNumber = binding.etSsmNo.text.toString()
@@ -1347,11 +1291,11 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
             }
             // Each failing check shows its own toast and clears status. All checks still run, so
             // every error message is shown in one pass.
-            if (emailAddAdapter.getEmails().size <= 0) {
+            if (emailAddAdapter.emails.size <= 0) {
                 status = false
                 showToast("Please input email")
             } else {
-                emailAddAdapter.getEmails().forEach {
+                emailAddAdapter.emails.forEach {
                     if (it.email == "") {
                         status = false
                         showToast("Please input email")
@@ -1665,8 +1609,8 @@ class ProfileBusinessEditFragment : AppBaseFragment<FragmentEditProfileBusinessB
         }
     }
 
-    private var googleMaps: GoogleMap? = null
-    private var currentMarker: Marker? = null
+    var googleMaps: GoogleMap? = null
+    var currentMarker: Marker? = null
     private fun initMaps() {
         childFragmentManager.findFragmentById(R.id.map).let { fragment ->
             (fragment as? SupportMapFragment)?.getMapAsync { it ->

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileDescriptionFragment :
-    BaseFragment<FragmentProfileDescriptionBinding>() {
+    Hilt_ProfileDescriptionFragment<FragmentProfileDescriptionBinding>() {
     private val viewModel by viewModels<ProfileViewModel>()
     private var bpId: Int = 0
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.brarizo.recomnspappnew.databinding.FragmentEditProfileBusinessBinding
 
-private class SsmNumberTextWatcher(
+class SsmNumberTextWatcher(
     private val binding: FragmentEditProfileBusinessBinding,
     private val fragment: ProfileBusinessEditFragment
 ) : TextWatcher {
@@ -39,3 +39,6 @@ private class SsmNumberTextWatcher(
     }
 
 }
+
+/** The name ProfileBusinessEditFragment uses for this watcher. */
+typealias SsmNoTextWatcher = SsmNumberTextWatcher

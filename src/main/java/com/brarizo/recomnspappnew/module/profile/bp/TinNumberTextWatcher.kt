@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.brarizo.recomnspappnew.databinding.FragmentEditProfileBusinessBinding
 
-private class TinNumberTextWatcher(
+class TinNumberTextWatcher(
     private val binding: FragmentEditProfileBusinessBinding,
     private val fragment: ProfileBusinessEditFragment
 ) : TextWatcher {
@@ -41,3 +41,6 @@ private class TinNumberTextWatcher(
     }
 
 }
+
+/** The name ProfileBusinessEditFragment uses for this watcher. */
+typealias TinTextWatcher = TinNumberTextWatcher

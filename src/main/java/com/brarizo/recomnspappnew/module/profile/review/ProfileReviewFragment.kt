@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileReviewFragment : BaseFragment<FragmentProfileReviewBinding>() {
+class ProfileReviewFragment : Hilt_ProfileReviewFragment<FragmentProfileReviewBinding>() {
 
     private lateinit var loadingView: Skeleton
     private lateinit var reviewAdapter: ReviewAdapter
@@ -174,7 +174,7 @@ class ProfileReviewFragment : BaseFragment<FragmentProfileReviewBinding>() {
                         for (replyList in reviewData){
                             if (replyList.id == review.id) {
                                 replyList.reply = DataMapper.mapReviewReplay(respReply)
-                                replyList.showReply = true
+                                replyList.isShowReply = true
                                 // Updates only the tapped row, taking its position from the Review
                                 // passed in, not from the loop.
                                 reviewAdapter.updateDataReplay(replyList, review.adapterPosition)
@@ -198,9 +198,9 @@ class ProfileReviewFragment : BaseFragment<FragmentProfileReviewBinding>() {
                 )
             }
         }
-        val prev = replyReviewBalloon.contentView.findViewById<TextView>(R.id.btn_prev)
-        val close = replyReviewBalloon.contentView.findViewById<ImageView>(R.id.btn_ic_close)
-        val btnClose = replyReviewBalloon.contentView.findViewById<Button>(R.id.btn_close)
+        val prev = replyReviewBalloon.getContentView().findViewById<TextView>(R.id.btn_prev)
+        val close = replyReviewBalloon.getContentView().findViewById<ImageView>(R.id.btn_ic_close)
+        val btnClose = replyReviewBalloon.getContentView().findViewById<Button>(R.id.btn_close)
         close.setOnClickListener {
             replyReviewBalloon.dismiss()
             // Both close controls record that the review hint was seen; "prev" does not, it only

@@ -26,7 +26,7 @@ class ChangeServiceDateActivity : BaseActivity() {
         initActionBar(binding.toolbar, "Change Date of Services")
 
         val adapter = PeriodTimeAdapter(this)
-        adapter.setData(DummyDataHelper.servicePeriod)
+        adapter.setData(DummyDataHelper.getServicePeriod())
 
         // A flex layout with wrapping lets period chips of unequal width flow onto several centred
         // rows instead of a fixed grid.

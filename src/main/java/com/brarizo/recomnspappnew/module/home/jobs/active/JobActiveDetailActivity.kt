@@ -265,8 +265,8 @@ class JobActiveDetailActivity : Hilt_JobActiveDetailActivity() {
 
     fun showSpotlight() {
         showcase.showAlignBottom(binding.phoneNumberContainer)
-        val skip = showcase.contentView.findViewById<ImageView>(R.id.btn_skip)
-        val next = showcase.contentView.findViewById<Button>(R.id.btn_next)
+        val skip = showcase.getContentView().findViewById<ImageView>(R.id.btn_skip)
+        val next = showcase.getContentView().findViewById<Button>(R.id.btn_next)
         skip.setOnClickListener {
             showcase.dismiss()
             Persistent.isHasShowJobActiveDetail = true
@@ -279,9 +279,9 @@ class JobActiveDetailActivity : Hilt_JobActiveDetailActivity() {
 
     private fun showSecondSpotlight() {
         secondShowCase.showAlignBottom(binding.tab)
-        val skip = secondShowCase.contentView.findViewById<ImageView>(R.id.btn_skip)
-        val prev = secondShowCase.contentView.findViewById<TextView>(R.id.btn_prev)
-        val next = secondShowCase.contentView.findViewById<Button>(R.id.btn_next)
+        val skip = secondShowCase.getContentView().findViewById<ImageView>(R.id.btn_skip)
+        val prev = secondShowCase.getContentView().findViewById<TextView>(R.id.btn_prev)
+        val next = secondShowCase.getContentView().findViewById<Button>(R.id.btn_next)
         skip.setOnClickListener {
             secondShowCase.dismiss()
             Persistent.isHasShowJobActiveDetail = true

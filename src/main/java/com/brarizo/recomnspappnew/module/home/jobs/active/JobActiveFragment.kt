@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,7 @@ import com.brarizo.recomnspappnew.core.data.source.local.datastore.RefreshJobAct
 import com.brarizo.recomnspappnew.core.data.source.local.datastore.RefreshJobActiveListEvent
 import com.brarizo.recomnspappnew.core.data.source.local.datastore.RefreshJobRejectEvent
 import com.brarizo.recomnspappnew.core.data.source.remote.response.jobs.JobSearchResp
+import com.brarizo.recomnspappnew.core.domain.model.JobActive
 import com.brarizo.recomnspappnew.core.ui.adapter.JobAdapter
 import com.brarizo.recomnspappnew.core.utils.DataMapper
 import com.brarizo.recomnspappnew.core.utils.ReloadUnreadTab
@@ -177,9 +179,9 @@ class JobActiveFragment :
             val key =
                 if (binding.actionSearch.text.toString() == getString(R.string.job_search_hint)) "" else binding.actionSearch.text.toString()
             val actionDialog = JobsFragmentDirections.actionJobsFragmentToSearchDialogFragment(
-                keyword = key,
+                searchKeyword = key,
                 status = status,
-                pageIndex = "3"
+                type = "3"
             )
             findNavController().navigate(actionDialog)
         }
@@ -195,7 +197,7 @@ class JobActiveFragment :
                     typeofquoteid,
                     status,
                     location = location,
-                    jobtype = jobtype
+                    jobType = jobtype
                 )
 
             findNavController().navigate(actionBottomSheet)
@@ -215,6 +217,7 @@ class JobActiveFragment :
         }
 
         jobAdapter.setOnItemClicked {
+            it as JobActive
             Timber.d("Job Active Selected : id=${it.id} reqId=${it.requestId}")
             val intent = Intent(requireContext(), JobActiveDetailActivity::class.java)
             // The job is passed as JSON under "jobActive". JobActiveDetailActivity must read the
@@ -223,18 +226,19 @@ class JobActiveFragment :
             startActivity(intent)
         }
         jobAdapter.setOnActionButtonClicked {
+            it as JobActive
             val actionjjd =
                 JobActiveFragmentDirections.actionJobActiveFragmentToDialogJobOptionDialogFragment(
-                    isExpress = it.isExpress,
-                    quoteId = it.id,
-                    requestId = it.requestId,
-                    quoteStatus = it.price ?: "",
-                    name = it.user,
+                    isExpress = it.express,
+                    id = it.id,
+                    reqestId = it.requestId,
+                    budget = it.price ?: "",
+                    subtitle = it.user,
                     title = it.title,
                     completeJob = it.completeJob,
-                    isClickToCall = it.isClickToCall,
-                    isDirectRequest = it.isDirectRequest,
-                    phoneNumber = it.phone,
+                    isClickToCall = it.clickToCall,
+                    isDirectRequest = it.priorityBadge,
+                    phone = it.phone,
                     bpId = it.bpId
                 )
 
@@ -243,7 +247,7 @@ class JobActiveFragment :
 
 
         // Loads the next page once the scroll view reaches the bottom of its content
-        binding.ntsJobActive.setOnScrollChangeListener { v, dcx, dcy, fdcx, fdcy ->
+        binding.ntsJobActive.setOnScrollChangeListener { v: NestedScrollView, dcx, dcy, fdcx, fdcy ->
             System.out.println("onScrolled : dx = $dcx, dy = $dcy")
             if (v.getChildAt(v.childCount - 1) != null) {
                 // Paging fires only at the bottom of the scroll view's last child while scrolling
@@ -322,8 +326,8 @@ class JobActiveFragment :
 
     internal fun showSpotlight() {
         showCase.showAlignBottom(binding.btnArchive)
-        val btnCloseIc = showCase.contentView.findViewById<ImageView>(R.id.btn_ic_close)
-        val btnClose = showCase.contentView.findViewById<Button>(R.id.btn_close)
+        val btnCloseIc = showCase.getContentView().findViewById<ImageView>(R.id.btn_ic_close)
+        val btnClose = showCase.getContentView().findViewById<Button>(R.id.btn_close)
         btnCloseIc.setOnClickListener {
             showCase.dismiss()
             // The flag is only set when a close control is pressed. A balloon dismissed any other

@@ -28,13 +28,13 @@ class JobActiveFragmentDirections private constructor() {
     val phone: String = "",
     val bpId: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_jobActiveFragment_to_DialogJobOptionDialogFragment
+    override val actionId: Int = R.id.action_jobActiveFragment_to_DialogJobOptionDialogFragment
 
     /**
      * Bundle keys must match the argument names the destination reads, including the spelling
      * "reqestId"; renaming one side alone leaves the dialog with no value for that key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isExpress", this.isExpress)
       result.putInt("id", this.id)

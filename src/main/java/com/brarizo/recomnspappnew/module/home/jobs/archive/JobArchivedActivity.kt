@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JobArchivedActivity : BaseActivity() {
+class JobArchivedActivity : Hilt_JobArchivedActivity() {
 
     lateinit var binding : ActivityArchivedJobBinding
     internal val jobArchivedViewModel : JobArchivedViewModel by viewModels()
@@ -98,7 +98,7 @@ class JobArchivedActivity : BaseActivity() {
         )
 
         // This repeats the corner radius already given in the config.
-        loadingView.setMaskCornerRadius(8f)
+        loadingView.maskCornerRadius = 8f
 
     }
 

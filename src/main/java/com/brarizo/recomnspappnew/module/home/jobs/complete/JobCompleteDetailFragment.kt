@@ -153,7 +153,7 @@ class JobCompleteDetailFragment:Hilt_JobCompleteDetailFragment<FragmentJobComple
             // dateFormatDMY is used only on API 26 and up; older devices show the raw requestDate
             // string.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                dateFormatDMY(binding.tvRequestDate, data.requestDate)
+                binding.tvRequestDate.dateFormatDMY(data.requestDate)
             } else {
                 binding.tvRequestDate.text = data.requestDate
             }
@@ -161,7 +161,7 @@ class JobCompleteDetailFragment:Hilt_JobCompleteDetailFragment<FragmentJobComple
             // The chips come from the tags of the JobComplete passed in the arguments, not from
             // the fetched detail; removeAllViews first keeps repeated loads from stacking chips.
             for (item in jobComplete.tag) {
-                addNewChips(binding.cgTag, item, layoutInflater)
+                binding.cgTag.addNewChips(item, layoutInflater)
             }
             viewOnLoading(false)
 

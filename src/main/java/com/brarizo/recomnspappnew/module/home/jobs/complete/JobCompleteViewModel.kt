@@ -82,7 +82,7 @@ class JobCompleteViewModel @Inject constructor(
         _emptyResult.value = false
         _errorResult.value = false
         _keyword.value = ""
-        return useCase.searchJob(page = page.value ?: 1, status = status, name = keyword,
+        return useCase.searchJob(page = page.value ?: 1, status = status, keyword = keyword,
             typeOfQuote = typeOfQuote, jobType = jobType).asLiveData()
     }
 
@@ -92,16 +92,16 @@ class JobCompleteViewModel @Inject constructor(
         // Page starts at 1, so the first loadMore requests page 2. If page were null it would stay
         // null and the request below would fall back to 1.
         _page.value = page.value?.plus(1)
-        return useCase.searchJob(page.value ?: 1, status, name = keyword,
+        return useCase.searchJob(page.value ?: 1, status, keyword = keyword,
             typeOfQuote = typeOfQuote, jobType = jobType).asLiveData()
     }
 
     fun getjobDetail(requestId: Int, id: Int): LiveData<Resource<JobBookedDetailResp>> {
-        return useCase.getJobCompletedDetail(requestId = requestId, id = id).asLiveData()
+        return useCase.getJobCompletedDetail(quoteReqId = requestId, quoteId = id).asLiveData()
     }
 
     fun refreshJobDetail(requestId: Int, id: Int): LiveData<Resource<JobBookedDetailResp>> {
-        return useCase.getJobActiveDetail(requestId = requestId, id = id).asLiveData()
+        return useCase.getJobActiveDetail(quoteReqId = requestId, quoteId = id).asLiveData()
     }
 
     /**
@@ -114,7 +114,7 @@ class JobCompleteViewModel @Inject constructor(
         return useCase.searchJob(
             page = page.value ?: 1,
             status = status,
-            name = keyword,
+            keyword = keyword,
             typeOfQuote = typeOfQuote,
             jobType = jobType
         ).asLiveData()

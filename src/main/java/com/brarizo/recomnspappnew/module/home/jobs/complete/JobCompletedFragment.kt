@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JobCompletedFragment : BaseFragment<FragmentJobCompletedBinding>() {
+class JobCompletedFragment : Hilt_JobCompletedFragment<FragmentJobCompletedBinding>() {
 
     lateinit var jobAdapter: JobAdapter
     private lateinit var loadingView: Skeleton
@@ -124,7 +124,7 @@ class JobCompletedFragment : BaseFragment<FragmentJobCompletedBinding>() {
 
     private fun initLoadingView() {
         loadingView = binding.rvJobCompleted.applySkeleton(R.layout.skeleton_jobs)
-        loadingView.setMaskCornerRadius(8F)
+        loadingView.maskCornerRadius = 8F
     }
 
     private fun onViewClicked() {

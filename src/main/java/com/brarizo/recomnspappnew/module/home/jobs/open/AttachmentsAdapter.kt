@@ -13,7 +13,8 @@ import com.brarizo.recomnspappnew.databinding.ItemAttachmentBinding
 
 class AttachmentsAdapter : BaseRecyclerAdapter<RequestAttachment>() {
 
-    var onAttachmentClicked : ((imageView: View, data: RequestAttachment) -> Unit)? = null
+    @JvmField var onAttachmentClicked: ((imageView: View, data: RequestAttachment) -> Unit)? = null
+    fun setOnAttachmentClicked(listener: (imageView: View, data: RequestAttachment) -> Unit) { onAttachmentClicked = listener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_attachment, parent,false)
         return ViewHolder(view)

@@ -234,7 +234,7 @@ class ExpressJobSubmitQuoteActivity : Hilt_ExpressJobSubmitQuoteActivity() {
             }
 
             val submitJobExpressReq = SubmitJobExpressReq(
-                imageIds = listOf(),
+                attachmentsIds = listOf(),
                 mobileToken = Persistent.getMobileToken(),
                 quote = SubmitJobExpressReq.Quote(
                     jobOpenDetailResp.bpId.toString(),
@@ -243,7 +243,7 @@ class ExpressJobSubmitQuoteActivity : Hilt_ExpressJobSubmitQuoteActivity() {
                     binding.etPriceType.text.toString(),
                     jobOpenDetailResp.requestId.toString()
                 ),
-                versionCode = "1"
+                version = "1"
             )
 
             println("submitJobExpressReq : $submitJobExpressReq")

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JobOpenDetailActivity : BaseActivity() {
+class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
 
     private lateinit var binding: ActivityJobOpenDetailBinding
     private lateinit var jobOpenDetailResp: JobOpenDetailResp
@@ -333,7 +333,7 @@ class JobOpenDetailActivity : BaseActivity() {
                 // Date formatting through dateFormatDMY is used only on API 26 and later; older
                 // devices show the raw requestDate string.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    dateFormatDMY(binding.tvRequestDate, requestDate)
+                    binding.tvRequestDate.dateFormatDMY(requestDate)
                 } else {
                     binding.tvRequestDate.text = requestDate
                 }

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JobOpenFragment : BaseFragment<FragmentJobOpenBinding>() {
+class JobOpenFragment : Hilt_JobOpenFragment<FragmentJobOpenBinding>() {
 
     private val status: String = "open"
     private val jobViewModel: JobOpenViewModel by viewModels()
@@ -154,10 +154,10 @@ class JobOpenFragment : BaseFragment<FragmentJobOpenBinding>() {
     }
 
     private fun observeJobOpen() {
-        jobViewModel.getEmptyResult().observe(viewLifecycleOwner) {
+        jobViewModel.emptyResult.observe(viewLifecycleOwner) {
             viewOnEmpty(it)
         }
-        jobViewModel.getErrorResult().observe(viewLifecycleOwner) {
+        jobViewModel.errorResult.observe(viewLifecycleOwner) {
             viewOnError(it)
         }
     }
@@ -166,8 +166,8 @@ class JobOpenFragment : BaseFragment<FragmentJobOpenBinding>() {
         println("job type : " + jobType)
         jobViewModel.search(
             keyword = if (keyword.toString() == getString(R.string.job_search_hint)) "" else keyword.toString(),
-            jobType = jobType,
-            categoryId = categoryId.ifBlank { "all" }
+            typeOfQuote = jobType,
+            jobType = categoryId.ifBlank { "all" }
         ).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
@@ -256,8 +256,8 @@ class JobOpenFragment : BaseFragment<FragmentJobOpenBinding>() {
 
                 // Load-more runs only while more pages may exist and no page request is already in
                 // flight. Both flags are kept in the view model, so they survive view recreation.
-                if (jobViewModel.getCanLoadMore().value == true) {
-                    if (jobViewModel.getLoadMore().value == false) {
+                if (jobViewModel.canLoadMore.value == true) {
+                    if (jobViewModel.loadMore.value == false) {
                         // Example: with 5 visible children and the last complete position at 4 out
                         // of 8 items, 5 + 4 = 9 > 8 and the next page is requested.
                         if (visibleItemCount + firstVisibleItemPosition > totalItemCount) {

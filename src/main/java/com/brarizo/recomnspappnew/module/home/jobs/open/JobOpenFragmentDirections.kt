@@ -18,13 +18,13 @@ class JobOpenFragmentDirections private constructor() {
     val jobType: String = "",
     val area: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_jobOpenFragment_to_customBottomSheetDialogFragment
+    override val actionId: Int = R.id.action_jobOpenFragment_to_customBottomSheetDialogFragment
 
     /**
      * Each call builds a new Bundle; the keys must match the argument names the destination reads,
      * or those values arrive missing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("keyword", this.keyword)
       result.putString("typeOfQuote", this.typeOfQuote)
@@ -46,9 +46,9 @@ class JobOpenFragmentDirections private constructor() {
     val status: String = "",
     val location: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_jobOpenFragment_to_jobsFragment
+    override val actionId: Int = R.id.action_jobOpenFragment_to_jobsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("searchKeyword", this.searchKeyword)
       result.putString("typeOfQuote", this.typeOfQuote)

@@ -99,8 +99,8 @@ class JobOpenViewModel @Inject constructor(
         _emptyResult.value = isEmpty
     }
 
-    fun setErrorResult(isEmpty: Boolean) {
-        _errorResult.value = isEmpty
+    fun setErrorResult(isError: Boolean) {
+        _errorResult.value = isError
     }
 
     /**

@@ -40,7 +40,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class NormalJobSubmitQuoteActivity : BaseActivity() {
+class NormalJobSubmitQuoteActivity : Hilt_NormalJobSubmitQuoteActivity() {
 
     private lateinit var binding: ActivitySubmitQuoteNormalBinding
     var attachmentAdapter: PaymentAttachmentAdapter? = null
@@ -273,7 +273,7 @@ class NormalJobSubmitQuoteActivity : BaseActivity() {
                 explanation = binding.explanation.text.toString(),
                 price = binding.etPrice.text.toString(),
                 pricingType = binding.etPriceType.text.toString(),
-                id = jobOpenDetailResp.requestId.toString()
+                quoteRequestId = jobOpenDetailResp.requestId.toString()
             )
 
             // While the adapter is null, no submit happens and no message is shown. It is set
@@ -285,7 +285,7 @@ class NormalJobSubmitQuoteActivity : BaseActivity() {
         }
 
         binding.btnUploadFile.setOnClickListener {
-            val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(showCamera = false, showReUpload = true)
+            val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(false, true)
             fileTypeDialogFragment.setOnItemClick {
                 attachmentAdapter?.addAttachment(it)
                 fileTypeDialogFragment.dismiss()
@@ -409,7 +409,7 @@ class NormalJobSubmitQuoteActivity : BaseActivity() {
     ) {
         // The submit request uses version "1", while attachment uploads send version "2".
         val submitJobNormalReq = SubmitJobNormalReq(
-            images = imagesId,
+            attachmentsIds = imagesId,
             mobileToken = Persistent.getMobileToken(),
             quote = quote,
             version = "1"
@@ -503,7 +503,7 @@ class NormalJobSubmitQuoteActivity : BaseActivity() {
             CreateTemplateReq.Request(
             CreateTemplateReq.Data(
                 name = nameTemplate,
-                description = binding.explanation.text.toString()
+                quoteExplanation = binding.explanation.text.toString()
             ),
             Persistent.getMobileToken()
         ))

@@ -103,8 +103,7 @@ data class NormalJobSubmitQuoteActivityArgs(
                     throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                // The as? String cast always succeeds on a literal, so the default is never null.
-                __title = "-" as?  String
+                __title = "-"
             }
             val __subtitle : String?
             if (bundle.containsKey("subtitle")) {
@@ -113,7 +112,7 @@ data class NormalJobSubmitQuoteActivityArgs(
                     throw IllegalArgumentException("Argument \"subtitle\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                __subtitle = "-" as?  String
+                __subtitle = "-"
             }
             val __budget : String?
             if (bundle.containsKey("budget")) {
@@ -122,7 +121,7 @@ data class NormalJobSubmitQuoteActivityArgs(
                     throw IllegalArgumentException("Argument \"budget\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                __budget = "Price not listed" as?  String
+                __budget = "Price not listed"
             }
             return NormalJobSubmitQuoteActivityArgs(__jobType, __id, __requestId, __title,
                     __subtitle, __budget)

@@ -194,7 +194,7 @@ class JobQuotedDetailActivity : Hilt_JobQuotedDetailActivity() {
                 // Old chips are cleared first so a repeated populate does not duplicate them.
                 cgTag.removeAllViews()
                 jobQuoted.tag.forEach {
-                    addNewChips(cgTag, it, layoutInflater)
+                    cgTag.addNewChips(it, layoutInflater)
                 }
             }
             viewOnFinishLoading()

@@ -182,7 +182,7 @@ class JobQuotedFragment : Hilt_JobQuotedFragment<FragmentJobQuotedBinding>() {
                                 typeofquoteid,
                                 status,
                                 location = location,
-                                jobtype = jobtype
+                                jobType = jobtype
                             )
                     findNavController().navigate(action)
                 }
@@ -306,7 +306,7 @@ class JobQuotedFragment : Hilt_JobQuotedFragment<FragmentJobQuotedBinding>() {
             )
     }
 
-    private fun searchJob(keyword: CharSequence, jobType: String?, categoryId: String) {
+    private fun searchJob(keyword: CharSequence, jobType: String, categoryId: String) {
         val finalKeyword =
             if (keyword.toString() == getString(R.string.job_search_hint)) "" else keyword.toString()
         // Blank category maps to "all", matching the default used by initJobQuotedList and

@@ -20,7 +20,7 @@ class JobQuotedFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_jobQuotedFragment_to_customBottomSheetDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("keyword", this.keyword)
       result.putString("typeOfQuote", this.typeOfQuote)

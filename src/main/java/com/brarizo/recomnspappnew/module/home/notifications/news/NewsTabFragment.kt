@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NewsTabFragment :
-    BaseFragment<FragmentNewsBinding>() {
+    Hilt_NewsTabFragment<FragmentNewsBinding>() {
 
     internal var notificationAdapter: NotificationTimeLineAdapter? = null
     internal val viewModel: NewsViewModel by viewModels()
@@ -65,7 +65,7 @@ class NewsTabFragment :
         // Deklarasi Request Read All
         binding.cvMarkAll.setOnClickListener {
             // read all news
-            val req = ReadNotificationReq(token = RequestToken(Persistent.mobileToken))
+            val req = ReadNotificationReq(request = RequestToken(Persistent.mobileToken))
 
             // A new LiveData is observed on every tap, each with its own observer tied to the view
             // lifecycle.
@@ -140,7 +140,7 @@ class NewsTabFragment :
                                 // for the view lifecycle. Repeated triggers can therefore deliver
                                 // the same page to several observers, and each one appends it
                                 // through loadMoreData.
-                                viewModel.moreNews.observe(viewLifecycleOwner) {
+                                viewModel.getMoreNews().observe(viewLifecycleOwner) {
                                     when (it) {
                                         is Resource.Loading -> {
                                             progressBar.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class NewsTabFragment :
     }
 
     private fun readNews(news: Notification) {
-        val req = ReadNotificationReq(id = news.id, token = RequestToken(Persistent.mobileToken))
+        val req = ReadNotificationReq(id = news.id, request = RequestToken(Persistent.mobileToken))
 
         viewModel.readSingleNews(req).observe(viewLifecycleOwner) {
             when (it) {
@@ -245,7 +245,7 @@ class NewsTabFragment :
     }
 
     internal fun observerData() {
-        viewModel.listNews.observe(viewLifecycleOwner) {
+        viewModel.getListNews().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     loadingView.showSkeleton()

@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NotificationTabFragment :
-    BaseFragment<FragmentNotificationBinding>() {
+    Hilt_NotificationTabFragment<FragmentNotificationBinding>() {
 
     private lateinit var loadingView: Skeleton
 
@@ -68,8 +68,8 @@ class NotificationTabFragment :
 
             val data = viewModel.readAllNotification(
                 ReadNotificationReq(
-                    requestToken = RequestToken(
-                        mobileToken = Persistent.mobileToken
+                    request = RequestToken(
+                        token = Persistent.mobileToken
                     )
                 )
             )
@@ -151,7 +151,7 @@ class NotificationTabFragment :
                                 // A new observer is added on each qualifying scroll; earlier ones
                                 // stay attached to viewLifecycleOwner and also receive later
                                 // emissions of moreNotifications.
-                                viewModel.moreNotifications.observe(viewLifecycleOwner) {
+                                viewModel.getMoreNotifications().observe(viewLifecycleOwner) {
                                     when (it) {
                                         is Resource.Loading -> {
                                             progressBar.visibility = View.VISIBLE
@@ -196,11 +196,11 @@ class NotificationTabFragment :
                 // Missing params default to 0 and a missing date to an empty string; the detail
                 // screen receives this object as JSON.
                 val jobActive = JobActive(
-                    jobId = it.params?.quotedId ?: 0,
-                    jobRequestId = it.params?.quotedRequestId ?: 0,
-                    type = if (it.params?.expressRequest == true) JobType.EXPRESS else JobType.NORMAL,
-                    createdAt = it.date ?: "",
-                    items = ArrayList()
+                    id = it.params?.quotedId ?: 0,
+                    requestId = it.params?.quotedRequestId ?: 0,
+                    jobType = if (it.params?.expressRequest == true) JobType.EXPRESS else JobType.NORMAL,
+                    date = it.date ?: "",
+                    tag = ArrayList()
                 )
 
                 println(
@@ -298,9 +298,9 @@ class NotificationTabFragment :
     private fun readNotification(it: Notification) {
         val data = viewModel.readSingleNotification(
             ReadNotificationReq(
-                payload = it.id,
-                requestToken = RequestToken(
-                    mobileToken = Persistent.mobileToken
+                id = it.id,
+                request = RequestToken(
+                    token = Persistent.mobileToken
                 )
             )
         )
@@ -324,7 +324,7 @@ class NotificationTabFragment :
     }
 
     private fun observerData() {
-        viewModel.listNotifications.observe(viewLifecycleOwner) {
+        viewModel.getListNotifications().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     loadingView.showSkeleton()

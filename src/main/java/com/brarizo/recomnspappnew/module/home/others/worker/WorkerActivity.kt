@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WorkerActivity : BaseActivity() {
+class WorkerActivity : Hilt_WorkerActivity() {
 
         private var adapterWorker: WorkerBPAdapter? = null
         private lateinit var binding: ActivityWorkerBinding

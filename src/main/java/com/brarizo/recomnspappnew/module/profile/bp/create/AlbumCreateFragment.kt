@@ -127,7 +127,7 @@ class AlbumCreateFragment :
     }
 
     private fun setupAdapterCategory(){
-        viewModel.getCategoryData().observe(viewLifecycleOwner) {
+        viewModel.categoryData.observe(viewLifecycleOwner) {
             it.data?.let {data->
                 println("data listBusinessCategory = ${data}")
                 dataListCategory = DataMapper.mapCategoryAlbum(data)

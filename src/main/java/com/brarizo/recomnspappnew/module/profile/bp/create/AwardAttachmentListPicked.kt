@@ -19,7 +19,7 @@ internal class AwardAttachmentListPicked(
     fragment.awardAdapter.removeAttachment(addData)
     fragment.awardAdapter.addAttachment(data)
     // Once the adapter holds 10 or more entries, the add slot is removed.
-    if(fragment.awardAdapter.attachments.size>= 10){
+    if(fragment.awardAdapter.getAttachments().size>= 10){
       fragment.awardAdapter.removeAttachment(addData)
     }
     dialogUpload.dismiss()

@@ -17,7 +17,7 @@ internal class AwardAttachmentPicked(
     fragment.awardAdapter.removeAttachment(addData)
     fragment.awardAdapter.addAttachment(data)
     // At 10 or more entries the add slot is dropped, so no further picks can be made.
-    if(fragment.awardAdapter.attachments.size>= 10){
+    if(fragment.awardAdapter.getAttachments().size>= 10){
       fragment.awardAdapter.removeAttachment(addData)
     }
     dialogUpload.dismiss()

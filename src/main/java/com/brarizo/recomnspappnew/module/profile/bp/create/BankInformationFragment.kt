@@ -29,7 +29,7 @@ import okhttp3.RequestBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BankInformationFragment : BaseFragment<FragmentBankInformationFirstBinding>() {
+class BankInformationFragment : Hilt_BankInformationFragment<FragmentBankInformationFirstBinding>() {
     private val args: BankInformationFragmentArgs by navArgs()
     private var businessProfileData = BusinessProfile()
     private val viewModel: ProfileViewModel by viewModels()

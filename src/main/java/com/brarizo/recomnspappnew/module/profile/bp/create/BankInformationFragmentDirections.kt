@@ -12,10 +12,10 @@ class BankInformationFragmentDirections private constructor() {
   private data class ActionAddBankInformationFragmentToCreateDocumentFragment(
     val `data`: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addBankInformationFragment_to_createDocumentFragment
+    override val actionId: Int = R.id.action_addBankInformationFragment_to_createDocumentFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("data", this.data)
       return result
@@ -28,10 +28,10 @@ class BankInformationFragmentDirections private constructor() {
   private data class ActionAddBankInformationFragmentToCreateAlbumFragment(
     val `data`: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addBankInformationFragment_to_createAlbumFragment
+    override val actionId: Int = R.id.action_addBankInformationFragment_to_createAlbumFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("data", this.data)
       return result

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so fragments hosted here can themselves receive injected dependencies.
  */
 @AndroidEntryPoint
-class BusinessProfileCreateActivity : AppCompatActivity() {
+class BusinessProfileCreateActivity : Hilt_BusinessProfileCreateActivity() {
     private lateinit var binding: ActivityCreateBusinessProfileBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -327,7 +327,8 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
         with(binding) {
             frmIcImg.setOnClickListener {
                 val bottom = FileTypeDialogFragment.newInstance(false)
-                bottom.setOnItemClick { file ->
+                bottom.setOnItemClick { picked ->
+                    val file = picked.file!!
                     bottom.dismiss()
                     // Only files picked in this session are uploaded; a path restored from JSON
                     // has no attachment object and is not resent.
@@ -351,7 +352,8 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
 
             frmSsmImg.setOnClickListener {
                 val bottom = FileTypeDialogFragment.newInstance(false)
-                bottom.setOnItemClick { file ->
+                bottom.setOnItemClick { picked ->
+                    val file = picked.file!!
                     bottom.dismiss()
                     attachmentSsm = AttachmentData(file = file, name = file.name)
                     businessProfileData.ssmImg = file.path
@@ -373,13 +375,13 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
                 val bottom = FileTypeDialogFragment.newInstance(false, true)
                 bottom.setOnItemClick { file ->
                     bottom.dismiss()
-                    // Both pick callbacks append one file; the placeholder stays in the list until
+                    // Both pick callbacks append the picked files; the placeholder stays in the list until
                     // the remove handler deals with it.
-                    awardAdapter.addAttachment(arrayListOf(AttachmentData(file = file, name = file.name)))
+                    awardAdapter.addAttachment(arrayListOf(AttachmentData(file = file.file, name = file.name)))
                 }
                 bottom.setOnAddItemClick { file ->
                     bottom.dismiss()
-                    awardAdapter.addAttachment(arrayListOf(AttachmentData(file = file, name = file.name)))
+                    awardAdapter.addAttachment(file.map { AttachmentData(file = it.file, name = it.name) })
                 }
                 bottom.show(parentFragmentManager, "FileTypeDialogFragment")
             }
@@ -387,11 +389,11 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
                 val bottom = FileTypeDialogFragment.newInstance(false, true)
                 bottom.setOnItemClick { file ->
                     bottom.dismiss()
-                    testimonialAdapter.addAttachment(arrayListOf(AttachmentData(file = file, name = file.name)))
+                    testimonialAdapter.addAttachment(arrayListOf(AttachmentData(file = file.file, name = file.name)))
                 }
                 bottom.setOnAddItemClick { file ->
                     bottom.dismiss()
-                    testimonialAdapter.addAttachment(arrayListOf(AttachmentData(file = file, name = file.name)))
+                    testimonialAdapter.addAttachment(file.map { AttachmentData(file = it.file, name = it.name) })
                 }
                 bottom.show(parentFragmentManager, "FileTypeDialogFragment")
             }

@@ -9,10 +9,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * lambda count as one observer.
  */
 internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun onChanged(value: T?) {
+  override fun onChanged(value: T) {
     function(value)
   }
 

@@ -17,7 +17,7 @@ internal class TestimonialAttachmentListPicked(
     fragment.testimonialAdapter.removeAttachment(addData)
     fragment.testimonialAdapter.addAttachment(data)
     // At 10 or more adapter entries the add slot is removed again.
-    if(fragment.testimonialAdapter.attachments.size>= 10){
+    if(fragment.testimonialAdapter.getAttachments().size>= 10){
       fragment.testimonialAdapter.removeAttachment(addData)
     }
     dialogUpload.dismiss()

@@ -16,7 +16,7 @@ internal class TestimonialAttachmentPicked(
     fragment.testimonialAdapter.removeAttachment(addData)
     fragment.testimonialAdapter.addAttachment(data)
     // A count of 10 or more, placeholder included, removes the add slot.
-    if(fragment.testimonialAdapter.attachments.size>= 10){
+    if(fragment.testimonialAdapter.getAttachments().size>= 10){
       fragment.testimonialAdapter.removeAttachment(addData)
     }
     dialogUpload.dismiss()

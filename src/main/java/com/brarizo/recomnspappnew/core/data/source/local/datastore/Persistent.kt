@@ -80,7 +80,7 @@ class Persistent {
         fun getMobileToken(): String = Hawk.get<String?>("mobile_token") ?: ""
 
 
-        fun setUserId(userId: Int): Boolean = Hawk.put("user_id", userId)
+        fun setUserId(id: Int): Boolean = Hawk.put("user_id", id)
         /**
          * Without a null default, reading before setUserId has ever run returns null into a
          * non-null Int and throws.
@@ -130,7 +130,7 @@ class Persistent {
          */
         fun getUserLogin(): LoginEmailResp.User = Hawk.get("user_login")
 
-        fun setUserLoginData(user: LoginUser?): Boolean = Hawk.put("user_login_data", user)
+        fun setUserLoginData(newLoginData: LoginUser?): Boolean = Hawk.put("user_login_data", newLoginData)
         fun getUserLoginData(): LoginUser? = Hawk.get("user_login_data")
 
         fun setNotificationStatus(isEnable: Boolean): Boolean = Hawk.put("notification_enable", isEnable)
@@ -146,7 +146,7 @@ class Persistent {
         fun getQuoteNormalJob(): SubmitJobNormalReq.Quote = Hawk.get<SubmitJobNormalReq.Quote?>("quote_temp") ?: SubmitJobNormalReq.Quote()
         fun deleteQuoteNormalJob(): Boolean = Hawk.delete("quote_temp")
 
-        fun setForceLogout(isForceLogout: Boolean): Boolean = Hawk.put("is_force_logout", isForceLogout)
+        fun setForceLogout(newStatus: Boolean): Boolean = Hawk.put("is_force_logout", newStatus)
         fun isForceLogout(): Boolean = Hawk.get<Boolean?>("is_force_logout") ?: false
 
         fun isShowActiveDetail(): Boolean = Hawk.get<Boolean?>("show_active") ?: false
@@ -172,6 +172,28 @@ class Persistent {
          */
         fun checkAppointmentFeature(): Boolean = Hawk.get<Boolean?>("appointment_feature") ?: true
         fun setCheckAppointmentFeature(isCheck: Boolean): Boolean = Hawk.put("appointment_feature", isCheck)
+
+        // Property forms of the functions above, for callers written with property syntax. Each
+        // goes through the matching function, so both forms use the same Hawk key; the JvmNames
+        // keep their accessors apart from those functions on the JVM.
+        @get:JvmName("mobileTokenValue") var mobileToken: String get() = getMobileToken(); set(value) { setMobileToken(value) }
+        @get:JvmName("authTokenValue") var authToken: String get() = getAuthToken(); set(value) { setAuthToken(value) }
+        @get:JvmName("userIdValue") val userId: Int get() = getUserId()
+        @get:JvmName("userStatusValue") var userStatus: String get() = getUserStatus(); set(value) { setUserStatus(value) }
+        @get:JvmName("installationIdValue") var installationId: String? get() = getInstallationId(); set(value) { setInstallationId(value) }
+        @get:JvmName("userLoginValue") var userLogin: LoginEmailResp.User get() = getUserLogin(); set(value) { setUserLogin(value) }
+        @get:JvmName("userLoginDataValue") var userLoginData: LoginUser? get() = getUserLoginData(); set(value) { setUserLoginData(value) }
+        @get:JvmName("notificationStatusValue") var notificationStatus: Boolean get() = getNotificationStatus() ?: true; set(value) { setNotificationStatus(value) }
+        @get:JvmName("nextDateWarningValue") val nextDateWarning: String? get() = getNextDateWarning()
+        var checkAppointmentFeature: Boolean get() = checkAppointmentFeature(); set(value) { setCheckAppointmentFeature(value) }
+        var showActiveDetail: Boolean get() = isShowActiveDetail(); set(value) { setShowActiveDetail(value) }
+        @get:JvmName("isHasShowIntroValue") val isHasShowIntro: Boolean get() = isHasShowIntro()
+        var hasShowIntro: Boolean get() = isHasShowIntro(); set(value) { setHasShowIntro(value) }
+        @get:JvmName("isHasShowTooltipValue") val isHasShowTooltip: Boolean get() = isHasShowTooltip()
+        @get:JvmName("isHasShowCollectPaymentValue") var isHasShowCollectPayment: Boolean get() = isHasShowCollectPayment(); set(value) { setHasShowCollectPayment(value) }
+        @get:JvmName("isHasShowJobActiveDetailValue") @set:JvmName("setHasShowJobActiveDetailValue")
+        var isHasShowJobActiveDetail: Boolean get() = isHasShowJobActiveDetail(); set(value) { setHasShowJobActiveDetail(value) }
+        var hasShowJobActiveDetail: Boolean get() = isHasShowJobActiveDetail(); set(value) { setHasShowJobActiveDetail(value) }
 
     }
 }

@@ -1,11 +1,18 @@
 package com.brarizo.recomnspappnew.core.data.source.local.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only userId and name are var; name and bankName default to empty, while phoneNumber and
  * reasonBanned alone may be null. Equality covers every field, so differing tokens make otherwise
  * identical users unequal.
  */
+@Entity(tableName = "user_entity")
 data class UserEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "uid")
     var userId: Int,
 
     var name : String = "",

@@ -1,6 +1,7 @@
 package com.brarizo.recomnspappnew.core.data.source.remote.response
 
 import com.google.gson.annotations.SerializedName
+import com.brarizo.recomnspappnew.core.data.source.remote.response.jobs.SharePayments
 
 /**
  * Gson fills these fields by reflection, so a key absent from the JSON leaves a non-null Kotlin

@@ -1,6 +1,7 @@
 package com.brarizo.recomnspappnew.core.data.source.remote.response.album
 
 import com.google.gson.annotations.SerializedName
+import com.brarizo.recomnspappnew.core.data.source.remote.response.jobs.BusinessCategory
 
 /**
  * Created album record. Tags and location are typed Any, so Gson yields maps, lists or primitives;

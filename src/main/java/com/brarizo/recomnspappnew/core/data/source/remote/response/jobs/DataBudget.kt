@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class DataBudget (
     @SerializedName("budget_range") val budgetRange: List<BudgetRange>,
-    @SerializedName("business_categories") var businessCategories: List<BusinessCategory>,
+    @SerializedName("business_categories") var businessCategories: MutableList<BusinessCategory>,
     @SerializedName("areas") var areas: List<Area> = mutableListOf()
 )

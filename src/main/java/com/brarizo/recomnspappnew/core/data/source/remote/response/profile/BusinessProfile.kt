@@ -1,6 +1,9 @@
 package com.brarizo.recomnspappnew.core.data.source.remote.response.profile
 
 import com.google.gson.annotations.SerializedName
+import com.brarizo.recomnspappnew.core.data.source.remote.response.Country
+import com.brarizo.recomnspappnew.core.data.source.remote.response.jobs.Area
+import com.brarizo.recomnspappnew.core.domain.model.Category
 
 /**
  * Gson fills these fields by reflection, so non-null Kotlin types are not enforced: a missing key

@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.Skeleton
-import com.faltenreich.skeletonlayout.SkeletonLayoutUtils
+import com.faltenreich.skeletonlayout.applySkeleton
 import com.google.android.material.snackbar.Snackbar
 import com.brarizo.recomnspappnew.R
 import com.brarizo.recomnspappnew.core.data.Resource
@@ -117,7 +117,7 @@ class JobActiveAppointmentFragment : Hilt_JobActiveAppointmentFragment<FragmentA
     private fun initLoadingView() {
         // The skeleton wraps the RecyclerView and uses item_appointment as its placeholder shape.
         // Loading calls showSkeleton and both Success and Error call showOriginal.
-        loadingView = SkeletonLayoutUtils.applySkeleton(binding.rvAppointment, R.layout.item_appointment)
+        loadingView = binding.rvAppointment.applySkeleton(R.layout.item_appointment)
         loadingView.maskCornerRadius = 8f
     }
 

@@ -38,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChatJobActiveFragment :
-    BaseFragment<FragmentChatJobActiveBinding>() {
+    Hilt_ChatJobActiveFragment<FragmentChatJobActiveBinding>() {
 
     companion object {
         private const val ID = "id"
@@ -232,7 +232,7 @@ class ChatJobActiveFragment :
                         it.commentId = it.id!!
                         // sp marks this comment as sent by this side, which sets how the adapter
                         // displays it.
-                        it.sp = true
+                        it.isSp = true
                         commentAdapter?.addComment(it)
                     }
                     // The reload replaces the optimistically added comment with the server list.
@@ -287,7 +287,7 @@ class ChatJobActiveFragment :
                             )
                         )
                         // The raw comments, not the attachment-merged ones, are stored in data.
-                        chatsViewModal.data = result.data?.comments?: arrayListOf()
+                        chatsViewModal.setData(result.data?.comments?: arrayListOf())
                         println("item count ${commentAdapter?.itemCount ?: 0}")
                         if (isRefresh) {
                             commentAdapter?.let {
@@ -437,7 +437,7 @@ class ChatJobActiveFragment :
                             mappedData ?: listOf()
                         )
                     )
-                    chatsViewModal.data = result.data?.comments?: arrayListOf()
+                    chatsViewModal.setData(result.data?.comments?: arrayListOf())
                     commentAdapter?.let {
                         binding.rvChat.smoothScrollToPosition(it.itemCount)
                     }

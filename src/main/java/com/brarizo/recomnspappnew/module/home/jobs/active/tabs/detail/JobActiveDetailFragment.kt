@@ -296,7 +296,7 @@ class JobActiveDetailFragment :
             // dateFormatDMY is used only on API 26 and above. Older devices show the raw date
             // string.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                dateFormatDMY(binding.tvRequestDate, data.requestDate)
+                binding.tvRequestDate.dateFormatDMY(data.requestDate)
             } else {
                 binding.tvRequestDate.text = data.requestDate
             }
@@ -304,7 +304,7 @@ class JobActiveDetailFragment :
 
 
             for (data_tag in jobActive.tag) {
-                addNewChips(binding.cgTag, data_tag, layoutInflater)
+                binding.cgTag.addNewChips(data_tag, layoutInflater)
             }
 
             viewOnLoading(isLoading = false, isLoadingDialog = false)

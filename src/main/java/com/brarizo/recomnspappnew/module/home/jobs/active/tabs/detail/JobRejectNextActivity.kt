@@ -131,9 +131,9 @@ class JobRejectNextActivity : Hilt_JobRejectNextActivity() {
             }
 
             btnUploadFile.setOnClickListener {
-                // withFile = false and isMustUseAttachment = true are passed to the picker dialog.
+                // isImage = false and isMultiple = true are passed to the picker dialog.
                 // The dialog closes after an item is picked.
-                val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(withFile = false, isMustUseAttachment = true)
+                val fileTypeDialogFragment = FileTypeDialogFragment.newInstance(false, true)
                 fileTypeDialogFragment.setOnItemClick {
                     attachmentAdapter?.addAttachment(it)
                     fileTypeDialogFragment.dismiss()
@@ -177,7 +177,7 @@ class JobRejectNextActivity : Hilt_JobRejectNextActivity() {
             cancelExpressRequest = CancelExpressRequest(
                 reason = this.cancelExpressRequest.reason,
                 reasonDetails = binding.etReasonDetails.text.toString(),
-                images = imagesId
+                attachmentsIds = imagesId
             )
         }
         // The path takes the quote id (the "id" extra) first and the request id second.

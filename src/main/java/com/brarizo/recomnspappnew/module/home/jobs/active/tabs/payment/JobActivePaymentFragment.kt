@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class JobActivePaymentFragment :
-    BaseFragmentView<FragmentPaymentJobActiveBinding>() {
+    Hilt_JobActivePaymentFragment<FragmentPaymentJobActiveBinding>() {
 
     private lateinit var jobBookedDetailResp: JobBookedDetailResp
     private val viewModel: JobActiveViewModel by viewModels()

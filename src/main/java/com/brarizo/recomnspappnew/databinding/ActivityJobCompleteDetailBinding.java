@@ -1,0 +1,120 @@
+package com.brarizo.recomnspappnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brarizo.recomnspappnew.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+public final class ActivityJobCompleteDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnPhone;
+
+  @NonNull
+  public final Button btnWa;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final LinearLayout phoneNumberContainer;
+
+  @NonNull
+  public final TabLayout tab;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private ActivityJobCompleteDetailBinding(@NonNull LinearLayout rootView, @NonNull Button btnPhone,
+      @NonNull Button btnWa, @NonNull ViewPager2 pager, @NonNull LinearLayout phoneNumberContainer,
+      @NonNull TabLayout tab, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.btnPhone = btnPhone;
+    this.btnWa = btnWa;
+    this.pager = pager;
+    this.phoneNumberContainer = phoneNumberContainer;
+    this.tab = tab;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJobCompleteDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJobCompleteDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_job_complete_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityJobCompleteDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_phone;
+      Button btnPhone = ViewBindings.findChildViewById(rootView, id);
+      if (btnPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_wa;
+      Button btnWa = ViewBindings.findChildViewById(rootView, id);
+      if (btnWa == null) {
+        break missingId;
+      }
+
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_number_container;
+      LinearLayout phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tab;
+      TabLayout tab = ViewBindings.findChildViewById(rootView, id);
+      if (tab == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityJobCompleteDetailBinding((LinearLayout) rootView, btnPhone, btnWa, pager,
+          phoneNumberContainer, tab, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

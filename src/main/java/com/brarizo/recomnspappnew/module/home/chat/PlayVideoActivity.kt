@@ -1,0 +1,53 @@
+package com.brarizo.recomnspappnew.module.home.chat
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import com.brarizo.recomnspappnew.R
+import com.brarizo.recomnspappnew.core.base.BaseActivity
+import com.brarizo.recomnspappnew.databinding.ActivityPlayVideoBinding
+
+/**
+ * Plays the video at the "url_video" extra, with the custom controller's fullscreen button turning
+ * the screen between portrait and landscape.
+ */
+class PlayVideoActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityPlayVideoBinding
+    private var player: ExoPlayer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPlayVideoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.playerView.findViewById<ImageView>(R.id.btn_fullscreen).setOnClickListener {
+            requestedOrientation =
+                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        player = ExoPlayer.Builder(this).build().also {
+            binding.playerView.player = it
+            it.setMediaItem(MediaItem.fromUri(intent.getStringExtra("url_video").orEmpty()))
+            it.playWhenReady = true
+            it.prepare()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.playerView.player = null
+        player?.release()
+        player = null
+    }
+}
