@@ -150,13 +150,8 @@ class BackendStub private constructor(val backend: Backend, port: Int) {
         @JvmStatic @JvmOverloads
         fun start(port: Int = 0, seed: File? = null): BackendStub = BackendStub(Backend(Backend.load(seed ?: seedFile())), port)
 
-        private fun seedFile(): File {
-            System.getProperty("backend.seed")?.let { return File(it) }
-            val code = File(BackendStub::class.java.protectionDomain.codeSource.location.toURI())
-            return generateSequence(File("").absoluteFile) { it.parentFile }.plus(generateSequence(code) { it.parentFile })
-                .map { File(it, "stubs/backend/seed.json") }.firstOrNull { it.isFile }
-                ?: error("stubs/backend/seed.json not found; set -Dbackend.seed=FILE")
-        }
+        /** -Dbackend.seed=FILE, else stubs/backend/seed.json below the working folder (the project's root). */
+        private fun seedFile(): File = File(System.getProperty("backend.seed") ?: "stubs/backend/seed.json")
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.brarizo.recomnspappnew.stub.BackendStub
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +30,8 @@ class StartApp {
 
     @Test
     fun run() {
-        val backend = BackendStub.start(0)
-        System.setProperty("recommend.api.baseUrl", backend.baseUrl)
+        val backend = Host.backend()
+        Host.providers()
         try {
             var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
             while (true) {

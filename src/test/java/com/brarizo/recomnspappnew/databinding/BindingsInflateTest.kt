@@ -23,6 +23,8 @@ class BindingsInflateTest {
         val inflater = LayoutInflater.from(activity)
         val names = File("target/classes/com/brarizo/recomnspappnew/databinding").list()!!
             .filter { it.endsWith("Binding.class") }
+            // hosts a Hilt fragment, so it inflates only in its Hilt activity (BusinessProfileCreateActivity's test)
+            .filter { it != "ActivityCreateBusinessProfileBinding.class" }
         assertTrue(names.size > 170)
         val failed = names.mapNotNull { name ->
             val cls = Class.forName("com.brarizo.recomnspappnew.databinding." + name.removeSuffix(".class"))

@@ -46,6 +46,7 @@ abstract class BaseActivity : AppCompatActivity() {
         view.setOnClickListener { startActivity(cls) }
     }
 
+    @JvmName("goToView")
     fun View.goTo(cls: Class<out Activity>) {
         goTo(this, cls)
     }

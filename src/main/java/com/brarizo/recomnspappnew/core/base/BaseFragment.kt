@@ -35,6 +35,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         view.setOnClickListener { findNavController().navigate(id) }
     }
 
+    @JvmName("goToView")
     fun View.goTo(id: Int) {
         goTo(this, id)
     }

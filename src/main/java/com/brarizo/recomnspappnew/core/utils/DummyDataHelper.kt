@@ -29,6 +29,7 @@ import com.brarizo.recomnspappnew.core.domain.model.PaymentLabel
 import com.brarizo.recomnspappnew.core.domain.model.PrePaid
 import com.brarizo.recomnspappnew.core.domain.model.Reject
 import com.brarizo.recomnspappnew.core.domain.model.Review
+import com.brarizo.recomnspappnew.core.domain.model.ReviewReply
 import com.brarizo.recomnspappnew.core.domain.model.ServicePeriod
 import com.brarizo.recomnspappnew.core.domain.model.State
 import com.brarizo.recomnspappnew.core.domain.model.Worker
@@ -99,15 +100,15 @@ object DummyDataHelper {
             "Unit 1 Example Tower, 1 Jalan Contoh, 10000 Samp...", "Chris Wong", listOf(), "", 0, 0)
         return mutableListOf(
             complete,
-            complete.copy(category = "Renovation Constructor"),
-            complete.copy(category = "Renovation Constructor"),
-            complete.copy(category = "Hair Care"),
-            complete.copy(category = "Catering")
+            complete.copy(title = "Renovation Constructor"),
+            complete.copy(title = "Renovation Constructor"),
+            complete.copy(title = "Hair Care"),
+            complete.copy(title = "Catering")
         )
     }
 
     /**
-     * Five rows that differ only by category; every id and flag is zero or false.
+     * Five rows that differ only by title; every id and flag is zero or false.
      */
     fun getJobActive(): List<Any> {
         val active = JobActive(0, 0, JobType.EXPRESS, "Daily Cleaning", "Wed, 11 Nov 2020, at 1-3 PM",
@@ -115,71 +116,69 @@ object DummyDataHelper {
             false, false, "", false, 0, false)
         return mutableListOf(
             active,
-            active.copy(category = "Renovation Constructor"),
-            active.copy(category = "Renovation Constructor"),
-            active.copy(category = "Hair Care"),
-            active.copy(category = "Catering")
+            active.copy(title = "Renovation Constructor"),
+            active.copy(title = "Renovation Constructor"),
+            active.copy(title = "Hair Care"),
+            active.copy(title = "Catering")
         )
     }
 
     /**
-     * Only the third and fourth rows override totalWorkers (2 and 5). This gives one-, multi- and
-     * default-worker variants for layout checks.
+     * Five rows that differ only by title.
      */
     fun getJobQuoted(): List<Any> {
         val quoted = JobQuoted(0, 0, JobType.EXPRESS, "Daily Cleaning", "Wed, 11 Nov 2020, at 1-3 PM",
             "Unit 1 Example Tower, 1 Jalan Contoh, 10000 Samp...", "Chris Wong", listOf(), "", 0, 0, false)
         return mutableListOf(
             quoted,
-            quoted.copy(category = "Renovation Constructor"),
-            quoted.copy(category = "Renovation Constructor", totalWorkers = 2),
-            quoted.copy(category = "Hair Care", totalWorkers = 5),
-            quoted.copy(category = "Catering")
+            quoted.copy(title = "Renovation Constructor"),
+            quoted.copy(title = "Renovation Constructor"),
+            quoted.copy(title = "Hair Care"),
+            quoted.copy(title = "Catering")
         )
     }
 
     /**
      * The second row switches to JobType.NORMAL while the rest stay EXPRESS, so both job-type
-     * badges appear. The bidder values 1, 2, 5 and 1 differ while interested_bidder stays 20 on
-     * every row.
+     * badges appear. The quoted values 1, 2, 5 and 1 differ while credits stay 20 on every row.
      */
     fun getJobOpen(): List<Any> {
         val open = JobOpen(0, false, true, 0, JobType.EXPRESS, "", "", "Daily Cleaning",
             "Wed, 11 Nov 2020, at 1-3 PM",
             "Unit 1 Example Tower, 1 Jalan Contoh, 10000 Samp...",
-            "Chris Wong", median = "RM230.00", minimumBid = 20, interested_bidder = 20)
+            "Chris Wong", price = "RM230.00", credits = 20, creditWithDiscount = null)
         return mutableListOf(
             open,
-            open.copy(jobType = JobType.NORMAL, category = "Renovation Constructor", bidder = 1),
-            open.copy(category = "Renovation Constructor", bidder = 2),
-            open.copy(category = "Hair Care", bidder = 5),
-            open.copy(category = "Catering", bidder = 1)
+            open.copy(jobType = JobType.NORMAL, title = "Renovation Constructor", quoted = 1),
+            open.copy(title = "Renovation Constructor", quoted = 2),
+            open.copy(title = "Hair Care", quoted = 5),
+            open.copy(title = "Catering", quoted = 1)
         )
     }
 
     /**
-     * The first review has an empty reviewText, covering the case of a rating and reply with no
+     * The first review has an empty review text, covering the case of a rating and reply with no
      * customer text.
      */
     fun getReview(): List<Review> {
         val review = Review(
             id = 1,
-            jobId = 11,
-            serviceName = "Kita Express",
-            reviewDate = "22 September 2020, 06:30",
+            senderId = 11,
+            name = "Kita Express",
+            date = "22 September 2020, 06:30",
             rating = 4.5f,
-            reviewText = "",
-            spReply = "Terima kasih atas review nya!",
-            images = arrayListOf()
+            review = "",
+            reply = listOf(ReviewReply(0, "", "", "Terima kasih atas review nya!", "")),
+            urlProfilePict = ""
         )
         // The second review's reply contains a line break, so it checks multi-line reply wrapping.
         return mutableListOf(
             review,
             review.copy(
-                serviceName = "Yudha",
+                name = "Yudha",
                 rating = 5.0f,
-                spReply = "Si mas nya baik banget! saya suka dengan hasil pekerjaan\n" +
-                        "nya juga rapih dan bersih banget, recommended!"
+                reply = listOf(ReviewReply(0, "", "", "Si mas nya baik banget! saya suka dengan hasil pekerjaan\n" +
+                        "nya juga rapih dan bersih banget, recommended!", ""))
             )
         )
     }
@@ -189,20 +188,20 @@ object DummyDataHelper {
      * id cannot tell these entries apart.
      */
     fun getListState(): List<State> {
-        val state = State(id = 1, stateName = "Jakarta Barat")
+        val state = State(id = 1, name = "Jakarta Barat")
         return mutableListOf(
             state,
-            state.copy(stateName = "Jakarta Pusat"),
-            state.copy(stateName = "Jakarta Selatan"),
-            state.copy(stateName = "Jakarta Utara"),
-            state.copy(stateName = "Jakarta Timur"),
-            state.copy(stateName = "Kota Bandung"),
-            state.copy(stateName = "Kota Bogor"),
-            state.copy(stateName = "Kota Cimahi"),
-            state.copy(stateName = "Kab. Garut"),
-            state.copy(stateName = "Kab. Subang"),
-            state.copy(stateName = "Kota Tasikmalaya"),
-            state.copy(stateName = "Kota Cirebon"),
+            state.copy(name = "Jakarta Pusat"),
+            state.copy(name = "Jakarta Selatan"),
+            state.copy(name = "Jakarta Utara"),
+            state.copy(name = "Jakarta Timur"),
+            state.copy(name = "Kota Bandung"),
+            state.copy(name = "Kota Bogor"),
+            state.copy(name = "Kota Cimahi"),
+            state.copy(name = "Kab. Garut"),
+            state.copy(name = "Kab. Subang"),
+            state.copy(name = "Kota Tasikmalaya"),
+            state.copy(name = "Kota Cirebon"),
         )
     }
 
@@ -210,20 +209,20 @@ object DummyDataHelper {
      * As with states, every category shares id 1 and differs only by name.
      */
     fun getListCategory(): List<Category> {
-        val category = Category(id = 1, categoryName = "Aircon Service")
+        val category = Category(id = 1, name = "Aircon Service")
         return mutableListOf(
             category,
-            category.copy(categoryName = "Constructor"),
-            category.copy(categoryName = "Beauty"),
-            category.copy(categoryName = "Acting Lesson"),
-            category.copy(categoryName = "Architect"),
-            category.copy(categoryName = "Art & Class Lesson"),
-            category.copy(categoryName = "Audio Visual Specialist"),
-            category.copy(categoryName = "Clown"),
-            category.copy(categoryName = "Copy Editor"),
-            category.copy(categoryName = "Fridge Repair"),
-            category.copy(categoryName = "Graphic Designer"),
-            category.copy(categoryName = "Yoga Instructor"),
+            category.copy(name = "Constructor"),
+            category.copy(name = "Beauty"),
+            category.copy(name = "Acting Lesson"),
+            category.copy(name = "Architect"),
+            category.copy(name = "Art & Class Lesson"),
+            category.copy(name = "Audio Visual Specialist"),
+            category.copy(name = "Clown"),
+            category.copy(name = "Copy Editor"),
+            category.copy(name = "Fridge Repair"),
+            category.copy(name = "Graphic Designer"),
+            category.copy(name = "Yoga Instructor"),
         )
     }
 
@@ -232,9 +231,9 @@ object DummyDataHelper {
      * here.
      */
     fun getListTextSize() = mutableListOf(
-        State(id = 1, stateName = "Small"),
-        State(id = 2, stateName = "Medium"),
-        State(id = 3, stateName = "Big"),
+        State(id = 1, name = "Small"),
+        State(id = 2, name = "Medium"),
+        State(id = 3, name = "Big"),
     )
 
     /**
@@ -243,12 +242,12 @@ object DummyDataHelper {
      */
     fun getListAlbum(): List<Album> {
         val album1 = Album(
-            id = 1, name = "ALbum 1", city = "KL Selangor", description = "",
-            albumLogo = "https://images.unsplash.com/photo-1532581291347-9c39cf10a73c?w=1080",
-            photos = arrayListOf(), videos = arrayListOf()
+            id = 1, title = "ALbum 1", location = "KL Selangor", desc = "", price = "", categoryId = 0,
+            url = "https://images.unsplash.com/photo-1532581291347-9c39cf10a73c?w=1080",
+            listImage = arrayListOf(), listVideo = arrayListOf()
         )
-        val album2 = album1.copy(name = "Album 2", city = "Petaling")
-        val album3 = album1.copy(name = "Album 3", city = "Testimoni")
+        val album2 = album1.copy(title = "Album 2", location = "Petaling")
+        val album3 = album1.copy(title = "Album 3", location = "Testimoni")
         return mutableListOf(album1, album2, album3)
     }
 
@@ -257,10 +256,10 @@ object DummyDataHelper {
      */
     fun getListWorker(): List<WorkerList> {
         val worker1 = WorkerList(
-            id = 1, name = "Kita Express", phoneNumber = "080000000001", isSelected = true
+            id = 1, name = "Kita Express", phone = "080000000001", status = true
         )
         val worker2 = worker1.copy(name = "Sam Lee")
-        val worker3 = worker1.copy(name = "Hadi Pratama", isSelected = false)
+        val worker3 = worker1.copy(name = "Hadi Pratama", status = false)
         return mutableListOf(worker1, worker2, worker3)
     }
 
@@ -282,12 +281,12 @@ object DummyDataHelper {
      */
     fun getCreditPackage(): List<CreditPackage> {
         val creditPackage1 = CreditPackage(
-            id = 1443, creditNo = 388, price = 388L, details = getPackageDetail1(),
-            image = R.drawable.ic_credit_pack_388
+            id = 1443, amount = 388, price = 388L, detail = getPackageDetail1(),
+            icon = R.drawable.ic_credit_pack_388
         )
-        val creditPackage2 = creditPackage1.copy(image = R.drawable.ic_credit_pack_888)
-        val creditPackage3 = creditPackage1.copy(image = R.drawable.ic_credit_pack_1488)
-        val creditPackage4 = creditPackage1.copy(image = R.drawable.ic_credit_pack_vip)
+        val creditPackage2 = creditPackage1.copy(icon = R.drawable.ic_credit_pack_888)
+        val creditPackage3 = creditPackage1.copy(icon = R.drawable.ic_credit_pack_1488)
+        val creditPackage4 = creditPackage1.copy(icon = R.drawable.ic_credit_pack_vip)
         return mutableListOf(
             creditPackage1, creditPackage2, creditPackage3, creditPackage4
         )
@@ -308,42 +307,42 @@ object DummyDataHelper {
     }
 
     /**
-     * The quantity sign separates refunds (positive, 5) from deductions (negative, -6 and -3).
+     * The point sign separates refunds (positive, 5) from deductions (negative, -6 and -3).
      * Summed, the list gives 5 - 6 - 6 - 3 - 3 - 3 = -16.
      */
     fun getCreditHistoryList(): List<CreditHistory> {
         val history1 = CreditHistory(
             id = 1443,
-            remarks = "Refund Credits",
-            creditTimeStamps = "11 November 2020, 02:51",
+            status = "Refund Credits",
+            date = "11 November 2020, 02:51",
             customerName = "Rudi",
-            quantity = 5
+            point = 5
         )
         // All six entries keep id 1443 and the same timestamp from history1.
         val history2 = history1.copy(
-            remarks = "Credit Deducted",
+            status = "Credit Deducted",
             customerName = "Maria",
-            quantity = -6
+            point = -6
         )
         val history3 = history1.copy(
-            remarks = "Credit Deducted",
+            status = "Credit Deducted",
             customerName = "Budi Santoso",
-            quantity = -6
+            point = -6
         )
         val history4 = history1.copy(
-            remarks = "Credit Deducted",
+            status = "Credit Deducted",
             customerName = "Sejasa",
-            quantity = -3
+            point = -3
         )
         val history5 = history1.copy(
-            remarks = "Credit Deducted",
+            status = "Credit Deducted",
             customerName = "Sejasa",
-            quantity = -3
+            point = -3
         )
         val history6 = history1.copy(
-            remarks = "Credit Deducted",
+            status = "Credit Deducted",
             customerName = "Sejasa",
-            quantity = -3
+            point = -3
         )
         return mutableListOf(history1, history2, history3, history4, history5, history6)
     }
@@ -355,17 +354,17 @@ object DummyDataHelper {
     fun getPrePaidList(): List<PrePaid> {
         val prepaid1 = PrePaid(
             id = 1443,
-            paid = PaymentLabel.PENDING,
-            service = "Aircon Servicing ID #2796",
-            customer = "Sam",
+            paymentStatus = PaymentLabel.PENDING,
+            quoteName = "Aircon Servicing ID #2796",
+            customerName = "Sam",
         )
         val prepaid2 = prepaid1.copy(
             id = 1442,
-            paid = PaymentLabel.PAID,
+            paymentStatus = PaymentLabel.PAID,
         )
         val prepaid3 = prepaid1.copy(
             id = 1441,
-            paid = PaymentLabel.PAID,
+            paymentStatus = PaymentLabel.PAID,
         )
         val prepaid4 = prepaid1.copy(
             id = 1440,
@@ -391,14 +390,14 @@ object DummyDataHelper {
     fun getInvoiceList(): List<Invoice> {
         val invoice1 = Invoice(
             id = 1443,
-            paymentFor = "Quote ID #1443  ",
-            customer = "Sam",
-            firstPayDate = "2020-06-17 12:19:35 ",
-            firstPayAmount = 50,
-            firstPayStatus = PaymentLabel.PAID,
-            secondPayDate = "2020-06-17 12:19:35 ",
-            secondPayAmount = 50,
-            secondPayStatus = PaymentLabel.PENDING,
+            nameId = "Quote ID #1443  ",
+            customerName = "Sam",
+            firstPaymentDate = "2020-06-17 12:19:35 ",
+            firstPaymentAmount = 50,
+            firstPaymentLabel = PaymentLabel.PAID,
+            secondPaymentDate = "2020-06-17 12:19:35 ",
+            secondPaymentAmount = 50,
+            secondPaymentLabel = PaymentLabel.PENDING,
             status = InvoiceStatus.FIRST
         )
         val invoice2 = invoice1.copy(
@@ -411,7 +410,7 @@ object DummyDataHelper {
     }
 
     /**
-     * The first message uses role 0 and the second role 1, so both sides of a conversation render.
+     * The first message is sent and the second received, so both sides of a conversation render.
      */
     fun getChat(): List<Chat> {
         val chat1 = Chat(
@@ -420,20 +419,19 @@ object DummyDataHelper {
                     "think we can do the minimalist design style. Please let me know what you " +
                     "think.",
             "23 Dec 2020  4:41pm",
-            isImage = false,
-            isSeen = true
+            isRead = true,
+            asSender = true
         )
         val chat2 = chat1.copy(
-            role = 1,
-            content = "Hello I’ve received your quote. Wait let me send you another view of my house.",
-            isSeen = false
+            asSender = false,
+            message = "Hello I’ve received your quote. Wait let me send you another view of my house.",
+            isRead = false
         )
         return mutableListOf(chat1, chat2)
     }
 
     /**
-     * The three rows cover membersCount values of 1, 2 and 0, with only the last marked as
-     * replied.
+     * The three rows cover unreadMsg values of 1, 2 and 0, with only the last marked as read.
      */
     fun getChatList(): List<ChatList> {
         val chat1 = ChatList(
@@ -445,15 +443,15 @@ object DummyDataHelper {
             "4 November 2020 09:43",
         )
         val chat2 = chat1.copy(
-            name = "Dimas Putra",
-            description = "Posisi sudah dimana ya mas? rumah saya de…",
-            membersCount = 2
+            userName = "Dimas Putra",
+            message = "Posisi sudah dimana ya mas? rumah saya de…",
+            unreadMsg = 2
         )
         val chat3 = chat1.copy(
-            name = "Lisa Blackpink",
-            description = "Ditunggu ya",
-            membersCount = 0,
-            isReplied = true
+            userName = "Lisa Blackpink",
+            message = "Ditunggu ya",
+            unreadMsg = 0,
+            read = true
         )
         return mutableListOf(chat1, chat2, chat3)
     }
@@ -493,23 +491,23 @@ object DummyDataHelper {
      */
     fun getDummyRejectList(): List<Reject> {
         val datas = mutableListOf<Reject>()
-        var data = Reject(0, reason = "Unable to fulfill customer demand")
+        var data = Reject(0, desc = "Unable to fulfill customer demand")
         datas.add(data)
-        data = Reject(1, reason = "Unable to reach the location")
+        data = Reject(1, desc = "Unable to reach the location")
         datas.add(data)
-        data = Reject(2, reason = "Customers cannot be reached")
+        data = Reject(2, desc = "Customers cannot be reached")
         datas.add(data)
-        data = Reject(3, reason = "The customer does not agree with the price")
+        data = Reject(3, desc = "The customer does not agree with the price")
         datas.add(data)
-        data = Reject(4, reason = "Unable to agree with appointments")
+        data = Reject(4, desc = "Unable to agree with appointments")
         datas.add(data)
-        data = Reject(5, reason = "Customers no longer need  service")
+        data = Reject(5, desc = "Customers no longer need  service")
         datas.add(data)
-        data = Reject(6, reason = "Customers want to change schedule")
+        data = Reject(6, desc = "Customers want to change schedule")
         datas.add(data)
-        data = Reject(7, reason = "The unit is incorrect")
+        data = Reject(7, desc = "The unit is incorrect")
         datas.add(data)
-        data = Reject(8, reason = "Other")
+        data = Reject(8, desc = "Other")
         datas.add(data)
         return datas
     }
@@ -527,24 +525,24 @@ object DummyDataHelper {
 
         val dtPickUp = Appointment(
             id = 0,
-            timeCheckIn = "check_in",
+            status = "check_in",
             workersAssigned = arrayListOf(workerAssign1, workerAssign2, workerAssign3),
-            timeFrom = "10:00",
-            timeTo = "11:30",
-            serviceName = "Daily Cleaning Pak Chris 1 ",
-            awardStartAt = "Friday, Jan 21 11:00 -  13:00",
-            awardAddress1 = "Jl contoh raya no 1 , kampung contoh, kota contoh"
+            startTime = "10:00",
+            endTime = "11:30",
+            title = "Daily Cleaning Pak Chris 1 ",
+            dateTime = "Friday, Jan 21 11:00 -  13:00",
+            address = "Jl contoh raya no 1 , kampung contoh, kota contoh"
         )
 
-        // timeCheckIn values "check_in", "on_the_way" and "" drive three different appointment
+        // status values "check_in", "on_the_way" and "" drive three different appointment
         // states; all share the workers and times of dtPickUp.
         val dtTravel = dtPickUp.copy(
             id = 1,
-            timeCheckIn = "on_the_way"
+            status = "on_the_way"
         )
         val dtStartJob = dtPickUp.copy(
             id = 2,
-            timeCheckIn = ""
+            status = ""
         )
         datas.add("Monday, 17 Oktober 2020")
         datas.add(dtPickUp)
@@ -561,57 +559,57 @@ object DummyDataHelper {
      */
     fun getDummyPaymentHistory(): MutableList<Any> {
         val data = mutableListOf<Any>()
-        data.add(HistoryHeader(name = "Send Invoice"))
+        data.add(HistoryHeader(title = "Send Invoice"))
 
-        data.add(HistoryContent(name = "21 Nov 2021 09:00 AM"))
-        data.add(HistoryContent(name = "Invoice has been sent"))
+        data.add(HistoryContent(desc = "21 Nov 2021 09:00 AM"))
+        data.add(HistoryContent(desc = "Invoice has been sent"))
 
-        data.add(HistoryHeaderSelected(name = "Waiting for customer payment"))
+        data.add(HistoryHeaderSelected(title = "Waiting for customer payment"))
 
-        data.add(HistoryContent(name = "Payment has been verified"))
-        data.add(HistoryContent(name = "50% of payment has been paid by Recommend.my"))
+        data.add(HistoryContent(desc = "Payment has been verified"))
+        data.add(HistoryContent(desc = "50% of payment has been paid by Recommend.my"))
 
-        data.add(HistoryContent(name = "Ask for the rest of payment"))
-        data.add(HistoryContent(name = "The remaining payment request is being processed"))
-        data.add(HistoryContent(name = "The remaining payment has been paid by Recommend.my"))
+        data.add(HistoryContent(desc = "Ask for the rest of payment"))
+        data.add(HistoryContent(desc = "The remaining payment request is being processed"))
+        data.add(HistoryContent(desc = "The remaining payment has been paid by Recommend.my"))
 
         return data
     }
 
     /**
-     * Each copy builds on the previous dt, so every field other than id and jobStatus carries
+     * Each copy builds on the previous dt, so every field other than id and status carries
      * over. Ids 0 to 4 are unique and the first status repeats at id 4.
      */
     fun getDummyPaymentList(): MutableList<Payment> {
         val data = mutableListOf<Payment>()
         var dt = Payment(
             id = 0,
-            jobID = "#4544",
-            jobPx = 400,
-            jobDesc = "2 wall mounted chemical service overall job completed",
-            jobSubmitDate = "10:04AM 11/01/2021",
-            jobPay = 500,
-            jobStatus = "Customer Payment Pending"
+            tag = "#4544",
+            price = 400,
+            desc = "2 wall mounted chemical service overall job completed",
+            date = "10:04AM 11/01/2021",
+            reqPrice = 500,
+            status = "Customer Payment Pending"
         )
         data.add(dt)
         dt = dt.copy(
             id = 1,
-            jobStatus = "Completed"
+            status = "Completed"
         )
         data.add(dt)
         dt = dt.copy(
             id = 2,
-            jobStatus = "Request Balance button"
+            status = "Request Balance button"
         )
         data.add(dt)
         dt = dt.copy(
             id = 3,
-            jobStatus = "Processing First Disbursement",
+            status = "Processing First Disbursement",
         )
         data.add(dt)
         dt = dt.copy(
             id = 4,
-            jobStatus = "Customer Payment Pending",
+            status = "Customer Payment Pending",
         )
         data.add(dt)
         return data

@@ -35,11 +35,6 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements Gener
     _initHiltInternal();
   }
 
-  Hilt_ProfileActivity(int contentLayoutId) {
-    super(contentLayoutId);
-    _initHiltInternal();
-  }
-
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.brarizo.recomnspappnew.core.domain.model
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Parcelable
 import java.io.File
@@ -23,7 +24,8 @@ data class AttachmentData(
     var isDestroy: Boolean = false,
     var type: String? = null,
     @get:JvmName("isImageFlag") @set:JvmName("setImageFlag")
-    var isImage: Boolean = false
+    var isImage: Boolean = false,
+    var bitmap: Bitmap? = null
 ) : Parcelable {
     var image: Boolean
         get() = isImage

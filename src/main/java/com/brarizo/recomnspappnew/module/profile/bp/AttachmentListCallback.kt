@@ -3,7 +3,7 @@ package com.brarizo.recomnspappnew.module.profile.bp
 import com.brarizo.recomnspappnew.core.domain.model.AttachmentData
 import com.brarizo.recomnspappnew.core.ui.dialog.FileTypeDialogFragment
 
-private class AttachmentListCallback(
+internal class AttachmentListCallback(
     private val dialogUpload: FileTypeDialogFragment,
     private val fragment: ProfileBusinessEditFragment
 ) : (List<AttachmentData>) -> Unit {

@@ -276,7 +276,7 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
                 ivBpPict.setImageURI(Uri.parse(businessProfileData.logo))
                 imgLogo = AttachmentData(null, null, Uri.parse(businessProfileData.logo))
             } else {
-                loadImage_(ivBpPict, businessProfileData.logoUrl)
+                ivBpPict.loadImage_(businessProfileData.logoUrl)
                 imgLogo = AttachmentData()
             }
 
