@@ -23,8 +23,8 @@ class BindingsInflateTest {
         val inflater = LayoutInflater.from(activity)
         val names = File("target/classes/com/brarizo/recomnspappnew/databinding").list()!!
             .filter { it.endsWith("Binding.class") }
-            // hosts a Hilt fragment, so it inflates only in its Hilt activity (BusinessProfileCreateActivity's test)
-            .filter { it != "ActivityCreateBusinessProfileBinding.class" }
+            // these host a graph whose start is a Hilt fragment: they inflate only in their own activity
+            .filter { it.removeSuffix("Binding.class") !in setOf("ActivityCreateBusinessProfile", "ActivityEditBusinessProfile", "ActivityEditProfileBusiness", "ActivityPaymentReceived") }
         assertTrue(names.size > 170)
         val failed = names.mapNotNull { name ->
             val cls = Class.forName("com.brarizo.recomnspappnew.databinding." + name.removeSuffix(".class"))
