@@ -1,9 +1,16 @@
 package com.brarizo.recomnspappnew
 
+import android.os.Looper
+import com.brarizo.recomnspappnew.core.data.source.local.datastore.Persistent
 import com.brarizo.recomnspappnew.stub.BackendStub
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The host's part that Robolectric leaves out: the manifest's init providers, and the backend on this machine. */
 object Host {
@@ -15,4 +22,30 @@ object Host {
 
     /** Starts the backend stand-in and points the app's base-URL setting at it. */
     fun backend(): BackendStub = BackendStub.start(0).also { System.setProperty("recommend.api.baseUrl", it.baseUrl) }
+
+    /**
+     * Signs [email] in on the stand-in and stores what the app's email sign-in stores, for jobs that
+     * begin signed in (the sign-in itself is tested through LoginActivity).
+     */
+    fun signIn(backend: BackendStub, email: String = "pro@example.com", password: String = "secret123") {
+        val body = FormBody.Builder().add("email", email).add("password", password).build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "api/v1/user_sessions").post(body).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val user = reply.getAsJsonObject("user")
+        Persistent.setHasShowIntro(true)
+        Persistent.setMobileToken(reply.getAsJsonObject("mobile_token").get("mobile_token").asString)
+        Persistent.setAuthToken(user.get("auth_token").asString)
+        Persistent.setUserId(user.get("id").asInt)
+        Persistent.setUserStatus(user.get("status").asString)
+    }
+
+    /** Runs the main looper until [done] holds (background calls to the stand-in finish meanwhile), at most [seconds]. */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 }
