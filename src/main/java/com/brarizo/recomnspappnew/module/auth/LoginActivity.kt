@@ -315,7 +315,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         binding.btnForgotPassword.setOnClickListener {
             // The URL asks for the webview variant of the page, reached from mobile.
-            WebViewActivity.loadUrl(this, "Forgot Password", "https://www.app.example/users/password/new?webview=true&from_mobile=true}")
+            WebViewActivity.loadUrl(this, "Forgot Password", "https://www.app.example/users/password/new?webview=true&from_mobile=true")
         }
     }
 }
