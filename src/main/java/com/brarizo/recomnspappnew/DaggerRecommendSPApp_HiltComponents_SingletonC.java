@@ -58,6 +58,8 @@ import com.brarizo.recomnspappnew.module.home.jobs.SearchDialogFragment;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchDialogViewModel;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchDialogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchJobActivity;
+import com.brarizo.recomnspappnew.module.home.jobs.JobDetailActivity;
+import com.brarizo.recomnspappnew.core.ui.selections.ChooseCategoryActivity;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchViewModel;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brarizo.recomnspappnew.module.home.jobs.active.JobActiveDetailActivity;
@@ -768,6 +770,14 @@ public final class DaggerRecommendSPApp_HiltComponents_SingletonC {
 
     @Override
     public void injectSearchJobActivity(SearchJobActivity searchJobActivity) {
+    }
+
+    @Override
+    public void injectJobDetailActivity(JobDetailActivity jobDetailActivity) {
+    }
+
+    @Override
+    public void injectChooseCategoryActivity(ChooseCategoryActivity chooseCategoryActivity) {
     }
 
     @Override

@@ -32,6 +32,8 @@ import com.brarizo.recomnspappnew.module.home.jobs.JobsViewModel_HiltModules;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchDialogFragment_GeneratedInjector;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchDialogViewModel_HiltModules;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchJobActivity_GeneratedInjector;
+import com.brarizo.recomnspappnew.module.home.jobs.JobDetailActivity_GeneratedInjector;
+import com.brarizo.recomnspappnew.core.ui.selections.ChooseCategoryActivity_GeneratedInjector;
 import com.brarizo.recomnspappnew.module.home.jobs.SearchViewModel_HiltModules;
 import com.brarizo.recomnspappnew.module.home.jobs.active.JobActiveDetailActivity_GeneratedInjector;
 import com.brarizo.recomnspappnew.module.home.jobs.active.JobActiveFragment_GeneratedInjector;
@@ -351,6 +353,8 @@ public final class RecommendSPApp_HiltComponents {
       RegisterActivity_GeneratedInjector,
       AppointmentEditActivity_GeneratedInjector,
       SearchJobActivity_GeneratedInjector,
+      JobDetailActivity_GeneratedInjector,
+      ChooseCategoryActivity_GeneratedInjector,
       JobActiveDetailActivity_GeneratedInjector,
       JobRejectNextActivity_GeneratedInjector,
       JobArchivedActivity_GeneratedInjector,

@@ -544,10 +544,10 @@ object DummyDataHelper {
             id = 2,
             status = ""
         )
-        datas.add("Monday, 17 Oktober 2020")
+        datas.add("2020-10-17")
         datas.add(dtPickUp)
         datas.add(dtTravel)
-        datas.add("Thursday, 28 Oktober 2020")
+        datas.add("2020-10-28")
         datas.add(dtStartJob)
 
         return datas

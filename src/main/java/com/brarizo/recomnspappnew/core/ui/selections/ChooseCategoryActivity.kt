@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brarizo.recomnspappnew.core.base.BaseActivity
 import com.brarizo.recomnspappnew.core.data.Resource
 import com.brarizo.recomnspappnew.core.ui.adapter.CategoryListFilterAdapter
 import com.brarizo.recomnspappnew.databinding.ActivityChooseCategoryBinding
 import com.brarizo.recomnspappnew.module.home.jobs.JobFilterViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class ChooseCategoryActivity : BaseActivity() {
+@AndroidEntryPoint
+class ChooseCategoryActivity : Hilt_ChooseCategoryActivity() {
 
     private lateinit var binding : ActivityChooseCategoryBinding
     /**

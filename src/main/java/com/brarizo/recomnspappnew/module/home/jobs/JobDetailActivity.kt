@@ -1,11 +1,12 @@
 package com.brarizo.recomnspappnew.module.home.jobs
 
 import android.os.Bundle
-import com.brarizo.recomnspappnew.core.base.BaseActivity
 import com.brarizo.recomnspappnew.core.ui.dialog.ArchiveConfirmationDialogFragment
 import com.brarizo.recomnspappnew.databinding.ActivityJobDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class JobDetailActivity : BaseActivity() {
+@AndroidEntryPoint
+class JobDetailActivity : Hilt_JobDetailActivity() {
     private lateinit var binding: ActivityJobDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

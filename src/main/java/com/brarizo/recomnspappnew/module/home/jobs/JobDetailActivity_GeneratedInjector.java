@@ -1,0 +1,8 @@
+package com.brarizo.recomnspappnew.module.home.jobs;
+
+/**
+ * Members-injection entry point for JobDetailActivity.
+ */
+public interface JobDetailActivity_GeneratedInjector {
+  void injectJobDetailActivity(JobDetailActivity jobDetailActivity);
+}
