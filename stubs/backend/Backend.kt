@@ -395,7 +395,7 @@ class Backend(seed: Seed) {
                 "num_of_completed_jobs" to quotes.values.count { it.user_id == u.id && it.state == "completed" },
                 "num_of_business_profiles" to l.size, "business_profiles" to l.map {
                     mapOf("business_profiles" to mapOf("id" to it.id, "name" to it.name, "published" to it.published, "status" to it.status,
-                        "business_logo" to mapOf("url" to url(it.logo), "thumb" to mapOf("url" to url(it.logo)))), "is_verified" to it.published)
+                        "business_logo" to mapOf("url" to (url(it.logo) ?: ""), "thumb" to mapOf("url" to url(it.logo)))), "is_verified" to it.published)
                 })
         }
         on("GET api/v1/category_listings") { r ->
@@ -414,6 +414,8 @@ class Backend(seed: Seed) {
         }
         on("POST api/v1/create_new_quotes") { r ->
             val u = me(r)
+            // A blacklisted account gets 200 with its blacklist type and message, and nothing changes.
+            u.blacklist?.let { return@on mapOf("error" to null, "quote" to null, "blacklist_type" to it, "alert_message" to "Your account is $it") }
             val j = jobs[r.int("quote[quote_request_id]")] ?: no(404, "Job request not found (404)")
             val b = bps[r.int("quote[business_profile_id]")]?.takeIf { it.user_id == u.id && it.published }
                 ?: no(422, "Choose one of your published business profiles")
@@ -423,6 +425,7 @@ class Backend(seed: Seed) {
                 no(404, "This job has been closed (404)")
             }
             if (!j.express && r.s("quote[explanation]").isNullOrBlank()) no(422, "Explanation can't be blank")
+            if (u.credits_expired) no(402, "Your credits have expired")
             if (u.credits < j.cost) no(402, "Not enough credits: this job needs ${j.cost}, you have ${u.credits}")
             u.credits -= j.cost
             val atts = r.all("attachments_ids[]").mapNotNull { it.toIntOrNull() }.filter { uploads[it]?.owner == u.id }
@@ -480,7 +483,7 @@ class Backend(seed: Seed) {
             if (j.state != "open" || j.category_id !in catsOf(u)) no(404, if (j.express) "This job has been taken (404)" else "This job has been closed (404)")
             j.readBy += u.id
             common(j) + mapOf("bp_id" to bpFor(u, j)?.id, "external_price" to null, "estimate_in_rm" to null, "price_type_selected" to "",
-                "express_fee" to 0, "is_bp_require_to_buy_credit_to_quote" to (u.credits < j.cost), "is_credit_expired" to false,
+                "express_fee" to 0, "is_bp_require_to_buy_credit_to_quote" to (u.credits < j.cost), "is_credit_expired" to u.credits_expired,
                 "is_validated" to true, "customer_phone" to "", "credit_price_with_discount" to j.credit_price_with_discount, "is_vp" to false,
                 "message_quote" to null, "price_types" to j.price_types.ifEmpty { listOf("Fixed price", "Need to meet or require more details") },
                 "promo_code" to j.promo_code, "remaining_credits" to u.credits, "required_credits" to j.required_credits,
@@ -823,12 +826,18 @@ class Backend(seed: Seed) {
             ok(null, "Job has been restored")
         }
 
-        // ---- the stand-in's own routes: the customer's side of the market, and credits (JSON or form bodies)
+        // ---- the stand-in's own routes: the customer's side of the market, credits and blacklisting (JSON or form bodies)
         on("POST stub/credits") { r ->
             val u = users.values.firstOrNull { it.email.equals(r.s("email"), true) } ?: no(404, "No account with that email")
             val n = r.int("credits")?.takeIf { it > 0 } ?: no(422, "credits must be a positive number")
-            u.credits += n
+            u.credits += n; u.credits_expired = r.s("expired") == "true"
             mapOf("email" to u.email, "remaining_credits" to u.credits)
+        }
+        // An admin's blacklisting ("blocked", "suspended", ...); an empty type lifts it.
+        on("POST stub/blacklist") { r ->
+            val u = users.values.firstOrNull { it.email.equals(r.s("email"), true) } ?: no(404, "No account with that email")
+            u.blacklist = r.s("type")?.takeIf { it.isNotBlank() }
+            mapOf("email" to u.email, "blacklist_type" to u.blacklist)
         }
         on("POST stub/requests") { r ->
             val j = BackendStub.gson.fromJson(r.body, Job::class.java) ?: no(422, "JSON body required")

@@ -11,6 +11,8 @@ class User(
     @Transient var credits = 0
     @Transient var push = true
     @Transient var auth_token = ""
+    @Transient var credits_expired = false
+    @Transient var blacklist: String? = null
 }
 
 class Item(var id: Int = 0, var v: String = "")

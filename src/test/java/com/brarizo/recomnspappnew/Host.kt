@@ -48,4 +48,9 @@ object Host {
             Thread.sleep(20)
         }
     }
+
+    /** Creates Picasso's init provider (from Picasso's manifest), which Picasso.get() takes its context from. */
+    fun picasso() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.brarizo.recomnspappnew.com.squareup.picasso")
+    }
 }

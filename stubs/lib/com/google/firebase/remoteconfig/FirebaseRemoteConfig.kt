@@ -1,6 +1,7 @@
 // Replacement for Firebase Remote Config (firebase-config, not served by any registry here): the members
 // this app calls. Defaults are read for real from the app's defaults XML (<defaultsMap><entry><key/><value/>);
-// the Remote Config server can't be reached from here, so every fetch fails as an unreachable server's would.
+// the Remote Config server can't be reached from here, so a fetch fails as an unreachable server's would,
+// unless a test plays a reachable server with no server-side values (serverReachable).
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -52,8 +53,8 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    /** Fetches from the Remote Config backend, which is out of reach here: the task fails. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forException(
+    /** Fetches from the Remote Config backend: out of reach, the task fails; a reachable one with no values activates nothing. */
+    fun fetchAndActivate(): Task<Boolean> = if (serverReachable) Tasks.forResult(false) else Tasks.forException(
         FirebaseException("Remote Config backend unreachable (fetch interval ${settings.minimumFetchIntervalInSeconds} s)")
     )
 
@@ -64,6 +65,10 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     companion object {
         private var instance: FirebaseRemoteConfig? = null
+
+        /** Set only by a test's own call: the server answers, with no server-side values. */
+        @JvmStatic
+        var serverReachable = false
 
         @JvmStatic
         @Synchronized
