@@ -4,6 +4,7 @@ import android.os.Looper
 import com.brarizo.recomnspappnew.core.data.source.local.datastore.Persistent
 import com.brarizo.recomnspappnew.stub.BackendStub
 import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,6 +19,7 @@ object Host {
     fun providers() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.brarizo.recomnspappnew.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.brarizo.recomnspappnew.FacebookInitProvider")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.brarizo.recomnspappnew.com.squareup.picasso")
     }
 
     /** Starts the backend stand-in and points the app's base-URL setting at it. */
@@ -47,10 +49,5 @@ object Host {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    /** Creates Picasso's init provider (from Picasso's manifest), which Picasso.get() takes its context from. */
-    fun picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.brarizo.recomnspappnew.com.squareup.picasso")
     }
 }

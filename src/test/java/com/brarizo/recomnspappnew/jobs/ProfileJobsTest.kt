@@ -48,7 +48,7 @@ import java.util.Base64
 class ProfileJobsTest {
     private lateinit var backend: BackendStub
 
-    @Before fun start() { backend = Host.backend(); Host.providers(); Host.picasso(); Host.signIn(backend) }
+    @Before fun start() { backend = Host.backend(); Host.providers(); Host.signIn(backend) }
     @After fun stop() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
