@@ -49,6 +49,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -107,16 +108,16 @@ internal class Stand(val backend: BackendStub) {
 
     fun file(name: String) = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
-    /** What a picker hands back for [name]. */
-    fun picked(name: String) = AttachmentData(file = file(name), name = name, path = file(name).path, isImage = name.endsWith(".jpg"))
-
-    /** Picks [name] in the FileTypeDialogFragment that [fm] shows. */
+    /** Picks the file [name] in the FileTypeDialogFragment that [fm] shows, as its picker hands it back. */
     fun pick(fm: FragmentManager, name: String) {
         until { fm.findFragmentByTag("FileTypeDialogFragment") != null }
-        (fm.findFragmentByTag("FileTypeDialogFragment") as FileTypeDialogFragment).onItemClick!!(picked(name))
+        val f = file(name)
+        (fm.findFragmentByTag("FileTypeDialogFragment") as FileTypeDialogFragment).onItemClick!!(AttachmentData(file = f, name = name, path = f.path))
     }
-}
 
+    /** Ends a test: the stand-in stops and the sticky events the screens posted are dropped. */
+    fun stop() { backend.stop(); EventBus.getDefault().removeAllStickyEvents() }
+}
 
 /** J17-J21, J25-J26: the active list, the job's workspace with its details, chat and appointment tabs, rejecting, appointments. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,7 +125,7 @@ class ActiveJobsTest {
     private lateinit var s: Stand
 
     @Before fun start() { s = Stand(Host.backend()); Host.providers(); Host.signIn(s.backend) }
-    @After fun stop() = s.backend.stop()
+    @After fun stop() = s.stop()
 
     @Test fun activeListOpensTheJobAndItsOptionsSheet() {
         val q = s.active(102)
@@ -263,7 +264,7 @@ class ActiveJobsTest {
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
         views(colours.window!!.decorView).filterIsInstance<GridLayout>().single().getChildAt(0).performClick()
         colours.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        s.until { true }
+        s.until { true } // the dialog hands its button click on through a message
         create.findViewById<View>(R.id.btn_save).performClick()
         s.until { create.isFinishing }
         val made = s.state.appointments.values.single { it.quote.id == q && it.f["title"] == "Fix the pipe" }

@@ -1,13 +1,10 @@
 package com.brarizo.recomnspappnew.jobs
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brarizo.recomnspappnew.Host
 import com.brarizo.recomnspappnew.R
@@ -47,7 +44,7 @@ class PaymentJobsTest {
     private lateinit var s: Stand
 
     @Before fun start() { s = Stand(Host.backend()); Host.providers(); Host.signIn(s.backend) }
-    @After fun stop() = s.backend.stop()
+    @After fun stop() = s.stop()
 
     /** An online payment request on quote [q], as the collect screen posts it. Returns the invoice id. */
     private fun invoice(q: Int, req: Int, amount: String): Int {
@@ -61,9 +58,10 @@ class PaymentJobsTest {
         return s.state.invoices.keys.max()
     }
 
-    /** The collect screen as the details tab's Collect payment button opens it, filled in. */
-    private fun collect(a: JobActiveDetailActivity, amount: String, cash: Boolean): PaymentCollectActivity {
-        s.tab<JobActiveDetailFragment>(a, 0)!!.binding.btnCollectPayment.performClick()
+    /** The collect screen as the details tab's Collect payment (or, without a payment, Complete) button opens it, filled in. */
+    private fun collect(a: JobActiveDetailActivity, amount: String, cash: Boolean, complete: Boolean = false): PaymentCollectActivity {
+        val d = s.tab<JobActiveDetailFragment>(a, 0)!!.binding
+        (if (complete) d.bottomBar.btnComplete else d.btnCollectPayment).performClick()
         val c = Robolectric.buildActivity(PaymentCollectActivity::class.java, shadowOf(a).nextStartedActivityForResult.intent).setup().get()
         c.findViewById<EditText>(R.id.et_amount).setText(amount)
         c.findViewById<EditText>(R.id.et_notes).setText("Pipe replaced")
@@ -72,16 +70,20 @@ class PaymentJobsTest {
         return c
     }
 
+    private fun payCash(c: PaymentCollectActivity) {
+        c.findViewById<View>(R.id.btn_upload_invoice).performClick()
+        s.pick(c.supportFragmentManager, "receipt.jpg")
+        c.findViewById<View>(R.id.btn_submit).performClick()
+        s.until { c.isFinishing }
+    }
+
     @Test fun collectingPaymentCreatesARequestOnlineOrPaidInCash() {
         val q = s.active(102)
         val a = s.workspace(q, 102)
         val cash = collect(a, "80", cash = true)
         cash.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("Please attach the invoice / receipt image", ShadowToast.getTextOfLatestToast())
-        cash.findViewById<View>(R.id.btn_upload_invoice).performClick()
-        s.pick(cash.supportFragmentManager, "receipt.jpg")
-        cash.findViewById<View>(R.id.btn_submit).performClick()
-        s.until { cash.isFinishing }
+        payCash(cash)
         val paid = s.state.invoices.values.single()
         assertEquals(listOf(PAID, 80.0, 1), listOf(paid.status, paid.amount, paid.files.size))
         assertEquals(Activity.RESULT_OK, shadowOf(cash).resultCode)
@@ -144,9 +146,10 @@ class PaymentJobsTest {
         val req = s.request(true, mapOf("completion_form" to mapOf("quotation_files" to "hidden", "job_sheet_files" to "hidden",
             "before_photos" to "mandatory", "after_photos" to "optional")))
         val q = s.active(req)
-        invoice(q, req, "150")
         val a = s.workspace(q, req)
-        s.tab<JobActiveDetailFragment>(a, 0)!!.binding.bottomBar.btnComplete.performClick()
+        val c = collect(a, "150", cash = true, complete = true) // no payment yet: Complete collects one first
+        payCash(c)
+        shadowOf(a).receiveResult(c.intent, Activity.RESULT_OK, shadowOf(c).resultIntent)
         s.until { s.find<JobCompleteConfirmationDialogFragment>(a)?.view != null }
         val confirm = s.find<JobCompleteConfirmationDialogFragment>(a)!!.binding
         assertEquals("RM150.00", confirm.totalPrice.text.toString())
