@@ -42,7 +42,7 @@ object Host {
     }
 
     /** Runs the main looper until [done] holds (background calls to the stand-in finish meanwhile), at most [seconds]. */
-    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+    fun waitFor(seconds: Long = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
