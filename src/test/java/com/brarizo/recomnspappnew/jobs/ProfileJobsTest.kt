@@ -121,8 +121,7 @@ class ProfileJobsTest {
 
     @Test fun j42ShowsDescriptionAndShares() {
         val a = business()
-        Host.waitFor { a.text(R.id.txt_bp_desc).isNotEmpty() }
-        assertEquals("Aircon servicing and plumbing around Klang Valley.", a.text(R.id.txt_bp_desc))
+        Host.waitFor { a.text(R.id.txt_bp_desc) == "Aircon servicing and plumbing around Klang Valley." }
         assertEquals(View.GONE, a.v<View>(R.id.bp_doc_validate_warning).visibility)
         a.click(R.id.btn_share)
         val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
