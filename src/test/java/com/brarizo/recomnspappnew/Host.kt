@@ -3,11 +3,17 @@ package com.brarizo.recomnspappnew
 import android.os.Looper
 import com.brarizo.recomnspappnew.core.data.source.local.datastore.Persistent
 import com.brarizo.recomnspappnew.stub.BackendStub
+import com.brarizo.recomnspappnew.core.data.source.remote.response.auth.LoginEmailResp
+import com.brarizo.recomnspappnew.core.utils.DataMapper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -32,14 +38,19 @@ object Host {
     fun signIn(backend: BackendStub, email: String = "pro@example.com", password: String = "secret123") {
         val body = FormBody.Builder().add("email", email).add("password", password).build()
         val reply = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "api/v1/user_sessions").post(body).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val user = reply.getAsJsonObject("user")
+            .execute().use { Gson().fromJson(it.body!!.string(), LoginEmailResp::class.java) }
         Persistent.setHasShowIntro(true)
-        Persistent.setMobileToken(reply.getAsJsonObject("mobile_token").get("mobile_token").asString)
-        Persistent.setAuthToken(user.get("auth_token").asString)
-        Persistent.setUserId(user.get("id").asInt)
-        Persistent.setUserStatus(user.get("status").asString)
+        Persistent.setUserStatus(reply.user!!.status)
+        Persistent.setMobileToken(reply.mobileToken!!.mobileToken.toString())
+        Persistent.setAuthToken(reply.user!!.authToken!!)
+        Persistent.setUserId(DataMapper.mapResponseToEntity(reply).userId)
+        Persistent.setUserLoginData(DataMapper.mapResponseToLogin(reply))
     }
+
+    /** Posts [body] as JSON to the stand-in (its /stub routes, or an API route as a test's setup) and returns the reply. */
+    fun post(backend: BackendStub, path: String, body: Any?): JsonObject = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + path)
+        .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     /** Runs the main looper until [done] holds (background calls to the stand-in finish meanwhile), at most [seconds]. */
     fun waitFor(seconds: Long = 30, done: () -> Boolean) {

@@ -44,11 +44,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,9 +64,7 @@ internal class Stand(val backend: BackendStub) {
     val app: Context get() = ApplicationProvider.getApplicationContext()
     val state get() = backend.backend
 
-    fun call(path: String, body: Any?): JsonObject = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + path)
-        .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()).execute()
-        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    fun call(path: String, body: Any?): JsonObject = Host.post(backend, path, body)
 
     /** A customer's new request in the Plumbing category (the pro's profile 11 serves it). */
     fun request(express: Boolean, extra: Map<String, Any?> = mapOf()): Int = call("stub/requests", mapOf("title" to "Fix the gate",

@@ -11,12 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.brarizo.recomnspappnew.Host
 import com.brarizo.recomnspappnew.R
 import com.brarizo.recomnspappnew.core.data.source.local.datastore.Persistent
-import com.brarizo.recomnspappnew.core.data.source.remote.response.auth.LoginEmailResp
 import com.brarizo.recomnspappnew.core.domain.model.JobComplete
 import com.brarizo.recomnspappnew.core.ui.dialog.BusinessProfileSelectionDialogFragment
 import com.brarizo.recomnspappnew.core.ui.dialog.CalendarDialogFragment
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseCategoryActivity
-import com.brarizo.recomnspappnew.core.utils.DataMapper
 import com.brarizo.recomnspappnew.jobs.OrphanUi.idle
 import com.brarizo.recomnspappnew.jobs.OrphanUi.next
 import com.brarizo.recomnspappnew.jobs.OrphanUi.shown
@@ -32,12 +30,6 @@ import com.brarizo.recomnspappnew.stub.BackendStub
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,9 +50,7 @@ class OrphanHostedScreensTest {
     @Before fun start() { backend = Host.backend(); Host.providers(); Host.signIn(backend) }
     @After fun stop() = backend.stop()
 
-    private fun post(path: String, body: Any): JsonObject = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + path)
-        .post(Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()).execute()
-        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun post(path: String, body: Any): JsonObject = Host.post(backend, path, body)
 
     /** Opens [destination] of the main shell's graph [tab] (0 jobs, 1 appointments) on that tab. */
     private fun MainActivity.open(tab: Int, destination: Int): Fragment {
@@ -74,10 +64,7 @@ class OrphanHostedScreensTest {
 
     @Test fun homeWelcomesTheUserWithTheirCreditsAndLinksToBuyCreditsAndProfiles() {
         post("stub/credits", mapOf("email" to "pro@example.com", "credits" to 7))
-        // the login data the email sign-in stores
-        val body = FormBody.Builder().add("email", "pro@example.com").add("password", "secret123").build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "api/v1/user_sessions").post(body).build()).execute().body!!.string()
-        Persistent.setUserLoginData(DataMapper.mapResponseToLogin(Gson().fromJson(reply, LoginEmailResp::class.java)))
+        Host.signIn(backend) // again: the login data now holds the credits
         val a = main()
         val home = a.open(0, R.id.homeFragment)
         val v = home.requireView()

@@ -29,10 +29,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,8 +68,7 @@ class TabsJobsTest {
         return shadowOf(from).nextStartedActivity
     }
 
-    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + path)
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun post(path: String, body: String) = Host.post(backend, path, JsonParser.parseString(body))
 
     private fun portal(page: String) = "https://www.app-portal.example/$page?webview=true&from_mobile=true&auth_token=${Persistent.getAuthToken()}"
 
