@@ -62,7 +62,8 @@ class NotificationJobsTest {
     private fun rows(f: Fragment): List<View> {
         val outer = f.requireView().findViewById<RecyclerView>(R.id.rv_notifications)
         return (0 until outer.childCount).flatMap { g ->
-            val inner = outer.getChildAt(g).findViewById<RecyclerView>(R.id.rv_notifications)
+            // a child still being laid out (or the skeleton's) holds no inner list yet
+            val inner = outer.getChildAt(g).findViewById<RecyclerView?>(R.id.rv_notifications) ?: return@flatMap emptyList()
             (0 until inner.childCount).map { inner.getChildAt(it) }
         }
     }
