@@ -229,6 +229,22 @@ class ActiveJobsTest {
         assertEquals(listOf("On my way", "site.jpg", "quote.pdf"), s.state.comments.filter { it.quote_id == q && it.is_sp }.map { it.text })
     }
 
+    @Test fun chatPollShowsTheCustomersNewMessagesAndTheBannerListsThem() {
+        val q = s.active(102)
+        val chat = s.tab<ChatJobActiveFragment>(s.workspace(q, 102, "isFromChat" to true), 1)!!.binding
+        fun shown() = (chat.rvChat.adapter as CommentTimelineListAdapter).masterList.flatMap { it.data }.map { it.comment }
+        s.until { shown().size == 1 }
+        assertEquals(View.GONE, chat.linearNewMessage.visibility)
+        listOf("Gate is open", "Dog is inside").forEach { s.call("stub/comments", mapOf("quote_id" to q, "comment" to it)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        s.until { chat.linearNewMessage.visibility == View.VISIBLE }
+        assertEquals("2 New Message", chat.tvNewMessage.text.toString())
+        chat.linearNewMessage.performClick()
+        s.until { shown().size == 3 }
+        assertEquals(listOf("Gate is open", "Dog is inside"), shown().drop(1))
+        assertEquals(View.GONE, chat.linearNewMessage.visibility)
+    }
+
     @Test fun appointmentsTabListsTheJobsAppointmentsAndOpensOne() {
         val q = s.active(102)
         val a = s.workspace(q, 102, "selectedIndex" to 3)

@@ -295,6 +295,8 @@ class ChatJobActiveFragment :
                                 // so the list scrolls to the end.
                                 binding.rvChat.scrollToPosition(it.itemCount)
                             }
+                            // The first load is done: the new-message poll starts from here.
+                            mainHandler.postDelayed(checkNewMessage, 10000)
                         }
                     }
                 }
