@@ -4,6 +4,7 @@ package com.brarizo.recomnspappnew.stub
 
 import java.io.File
 import java.net.URLEncoder
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -17,6 +18,9 @@ private fun iso(t: OffsetDateTime = now()) = t.format(DateTimeFormatter.ofPatter
 private fun fmt(s: String?, p: String) =
     (runCatching { OffsetDateTime.parse(s) }.getOrNull() ?: now()).format(DateTimeFormatter.ofPattern(p, Locale.US))
 private fun dmy(s: String?) = fmt(s, "dd/MM/yyyy")
+// Dates that the app shows as they come, in the forms of its own sample data (core/utils/DummyDataHelper.kt).
+private fun shown(s: String?) = fmt(s, "dd MMMM yyyy, HH:mm")
+private fun stamp(s: String?) = fmt(s, "dd MMM yyyy hh:mm a")
 private fun money(d: Double) = String.format(Locale.US, "%.2f", d)
 private fun rm(d: Double) = "RM" + String.format(Locale.US, "%,.2f", d)
 private fun enc(s: String) = URLEncoder.encode(s, Charsets.UTF_8).replace("+", "%20")
@@ -170,7 +174,7 @@ class Backend(seed: Seed) {
         "dynamic_price" to false, "dynamic_price_items" to listOf<Any>(), "use_brarizo_pay" to false, "discount_label" to null,
         "force_logout" to null)
 
-    private fun coupon(j: Job) = mapOf("code" to j.promo_code, "expire_date" to null, "minimum_value" to null, "price" to null)
+    private fun coupon(j: Job) = mapOf("code" to j.promo_code.ifBlank { null }, "expire_date" to null, "minimum_value" to null, "price" to null)
 
     private fun quoteDetail(q: Quote): Map<String, Any?> {
         val b = bps[q.bp_id]!!; val j = q.job
@@ -201,7 +205,7 @@ class Backend(seed: Seed) {
     }
 
     private fun payment(i: Invoice) = mapOf("id" to i.id, "amount" to money(i.amount), "invoice_description" to i.description,
-        "invoice_status" to if (i.status == PENDING) "pending" else "paid", "payment_date" to dmy(i.created_at),
+        "invoice_status" to if (i.status == PENDING) "pending" else "paid", "payment_date" to fmt(i.created_at, "hh:mma dd/MM/yyyy"),
         "payment_histories" to i.histories, "payment_status" to i.status, "show_reminder" to (i.status == PENDING && i.reminders == 0))
 
     private fun qr(text: String): String {
@@ -252,7 +256,8 @@ class Backend(seed: Seed) {
             "latitude" to f["latitude"]?.toDoubleOrNull(), "longitude" to f["longitude"]?.toDoubleOrNull(), "location" to f["location"],
             "address" to f["location"], "unit_no" to f["unit_no"], "notes" to f["additional_notes"], "additional_notes" to f["additional_notes"],
             "start_date" to f["start_date"], "start_time" to f["start_time"], "end_date" to f["end_date"], "end_time" to f["end_time"],
-            "date_time" to "${f["start_date"]} ${f["start_time"]}", "status" to a.status, "customer_name" to j.requester_name,
+            "date_time" to (runCatching { LocalDate.parse(f["start_date"]).format(DateTimeFormatter.ofPattern("EEEE, MMM d", Locale.US)) }
+                .getOrDefault(f["start_date"].orEmpty()) + " ${f["start_time"]} - ${f["end_time"]}"), "status" to a.status, "customer_name" to j.requester_name,
             "customer_id" to null, "customer_phone" to j.customer_phone, "internal_customer_status" to (f["internal_customer"] == "true"),
             "team_members" to a.team, "workers_assigned" to a.team.mapNotNull { workers[it] }.map { mapOf("worker" to workerJson(it)) },
             "webview_url" to "${base}appointments/${a.id}", "type" to "appointment")
@@ -269,11 +274,11 @@ class Backend(seed: Seed) {
         "business_category_name" to cat(a.category_id)["name"], "business_categories" to listOf(cat(a.category_id)))
 
     private fun reviewJson(v: Review) = mapOf("id" to v.id, "business_profile_id" to v.business_profile_id, "rating" to v.rating,
-        "content" to v.content, "comment" to v.content, "created_at" to v.created_at, "first_reply_content" to v.replies.firstOrNull()?.content,
+        "content" to v.content, "comment" to v.content, "created_at" to shown(v.created_at), "first_reply_content" to v.replies.firstOrNull()?.content,
         "is_external" to false, "replies_count" to v.replies.size, "sender_id" to 0, "sender_name" to v.sender_name, "sender_photo" to "")
 
     private fun replyJson(p: Reply) = mapOf("id" to p.id, "commenter_id" to p.user_id, "commenter_username" to p.username,
-        "commenter_picture" to "", "content" to p.content, "created_at" to p.created_at)
+        "commenter_picture" to "", "content" to p.content, "created_at" to shown(p.created_at))
 
     private fun feed(list: List<Note>, u: User, page: Int): Map<String, Any?> {
         val mine = list.filter { it.user_id == 0 || it.user_id == u.id }.sortedByDescending { it.date }.drop((page - 1) * 10).take(10)
@@ -575,7 +580,7 @@ class Backend(seed: Seed) {
             if (cash && files.isEmpty()) no(422, "Please attach a receipt for a cash payment")
             val i = Invoice(nid(), q, amount, p("description").orEmpty(), p("payment_type_preference").orEmpty(), if (cash) "cash" else "online",
                 if (cash) PAID else PENDING, files.map { it.id }, r.s("project[recipient_phone]") ?: q.job.customer_phone, iso())
-            if (cash) i.histories += mapOf("amount" to money(amount), "date" to dmy(i.created_at), "description" to "Paid in cash")
+            if (cash) i.histories += mapOf("amount" to money(amount), "date" to stamp(i.created_at), "description" to "Paid in cash")
             invoices[i.id] = i
             invoiceJson(i) + mapOf("error" to null, "message" to null, "force_logout" to null)
         }
@@ -596,7 +601,7 @@ class Backend(seed: Seed) {
             val i = myInvoice(me(r), r.int("invoice_id"))
             if (i.status != REQUEST_BALANCE) no(422, "There is no balance to request for this invoice")
             i.status = BALANCE_REQUESTED
-            i.histories += mapOf("amount" to money(i.amount), "date" to dmy(iso()), "description" to "Balance requested")
+            i.histories += mapOf("amount" to money(i.amount), "date" to stamp(iso()), "description" to "Balance requested")
             mapOf("notice" to "Your balance request has been submitted", "force_logout" to null)
         }
         on("POST api/v2/disbursements", balance)
@@ -862,7 +867,7 @@ class Backend(seed: Seed) {
             val i = invoices[r.int("invoice_id")] ?: no(404, "Invoice not found")
             if (i.status != PENDING) no(422, "This invoice is not waiting for payment")
             i.status = REQUEST_BALANCE
-            i.histories += mapOf("amount" to money(i.amount), "date" to dmy(iso()), "description" to "Paid by customer")
+            i.histories += mapOf("amount" to money(i.amount), "date" to stamp(iso()), "description" to "Paid by customer")
             notify(i.quote.user_id, "Payment received", "${i.quote.job.requester_name} paid ${rm(i.amount)}.", "active_detail_payment", quoteParams(i.quote))
             mapOf("invoice_id" to i.id, "payment_status" to i.status)
         }

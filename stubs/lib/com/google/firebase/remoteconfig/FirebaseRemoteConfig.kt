@@ -1,7 +1,7 @@
 // Replacement for Firebase Remote Config (firebase-config, not served by any registry here): the members
 // this app calls. Defaults are read for real from the app's defaults XML (<defaultsMap><entry><key/><value/>);
-// the Remote Config server can't be reached from here, so a fetch fails as an unreachable server's would,
-// unless a test plays a reachable server with no server-side values (serverReachable).
+// a fetch answers as a reachable server with no server-side values, so the defaults are the config; a test
+// may play an unreachable server (serverReachable = false), whose fetch fails.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -66,9 +66,9 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     companion object {
         private var instance: FirebaseRemoteConfig? = null
 
-        /** Set only by a test's own call: the server answers, with no server-side values. */
+        /** The server answers, with no server-side values; only a test's own call sets it out of reach. */
         @JvmStatic
-        var serverReachable = false
+        var serverReachable = true
 
         @JvmStatic
         @Synchronized

@@ -159,6 +159,8 @@ class ActiveJobsTest {
         val req = s.request(true, mapOf("answers" to mapOf("Your address?" to "12 Jalan Mawar")))
         val a = s.workspace(s.active(req), req)
         val d = s.tab<JobActiveDetailFragment>(a, 0)!!.binding
+        fun tags(g: ChipGroup) = (0 until g.childCount).map { (g.getChildAt(it) as Chip).text.toString() }
+        assertEquals(listOf("Express"), tags(d.cgTag))
         d.ivCopy.performClick()
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.startsWith("Request ID: $req\nCustomer: Ravi\nContact No.: +60123456789"))
@@ -172,6 +174,9 @@ class ActiveJobsTest {
         d.bottomBar.btnReject.performClick()
         assertEquals(JobRejectActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
 
+        val promo = s.tab<JobActiveDetailFragment>(s.workspace(s.active(103), 103), 0)!!.binding
+        s.until { tags(promo.cgTag).isNotEmpty() }
+        assertEquals(listOf("Express", "Promo"), tags(promo.cgTag)) // the seed's job 103 has a promo code
         val normal = s.workspace(s.active(105), 105)
         val n = s.tab<JobActiveDetailFragment>(normal, 0)!!.binding
         assertEquals(View.GONE, n.bottomBar.btnReject.visibility)
@@ -255,6 +260,7 @@ class ActiveJobsTest {
         s.until { s.find<AppointmentDetailDialogFragment>(a)?.binding?.cgDuration?.childCount == 4 }
         val sheet = s.find<AppointmentDetailDialogFragment>(a)!!.binding
         assertEquals("Leaking kitchen sink pipe", sheet.tvHeader.text.toString())
+        assertTrue(sheet.tvTime.text.matches(Regex("[A-Z][a-z]+day, [A-Z][a-z]{2} \\d{1,2} 09:00 - 10:00"))) // as the app's sample appointment
         assertEquals("Active", (0 until 4).map { sheet.cgDuration.getChildAt(it) as Chip }.single { it.isChecked }.text)
         sheet.btnEdit.performClick()
         val edit = shadowOf(a).nextStartedActivityForResult

@@ -2,6 +2,7 @@ package com.brarizo.recomnspappnew.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -120,9 +121,14 @@ class PaymentJobsTest {
             return tab.rvPayment.findViewHolderForAdapterPosition(i)!!.itemView
         }
 
+        // dates in the forms of the app's sample payment and payment history
+        assertTrue(row(0).findViewById<TextView>(R.id.date).text.matches(Regex("\\d{2}:\\d{2}[AP]M \\d{2}/\\d{2}/\\d{4}")))
         row(0).performClick()
-        s.until { s.find<PaymentHistoryDialogFragment>(a)?.view != null }
-        assertEquals(1, s.find<PaymentHistoryDialogFragment>(a)!!.binding.rvHistory.adapter!!.itemCount)
+        s.until { s.find<PaymentHistoryDialogFragment>(a)?.binding?.rvHistory?.findViewHolderForAdapterPosition(0) != null }
+        val history = s.find<PaymentHistoryDialogFragment>(a)!!.binding.rvHistory
+        assertEquals(1, history.adapter!!.itemCount)
+        assertTrue(history.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_date).text
+            .matches(Regex("\\d{2} [A-Z][a-z]{2} \\d{4} \\d{2}:\\d{2} [AP]M")))
         row(0).findViewById<View>(R.id.tv_request).performClick()
         s.until { s.state.invoices[paid]!!.status == BALANCE_REQUESTED }
 

@@ -33,6 +33,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -214,13 +215,17 @@ class ProfileJobsTest {
         tab(b, 2)
         val row = b.row(R.id.rv_review, 0)
         assertEquals("Fast and tidy work!", row.findViewById<TextView>(R.id.tv_review).text.toString())
+        val shown = Regex("\\d{2} [A-Z][a-z]+ \\d{4}, \\d{2}:\\d{2}") // the form of the app's sample review date
+        assertTrue(row.findViewById<TextView>(R.id.tv_date).text.matches(shown))
         row.click(R.id.btn_reply)
         val reply = b.next(ReviewReplyActivity::class.java)
         reply.type(R.id.et_reply, "Thank you!"); reply.click(R.id.btn_send)
         Host.waitFor { reply.isFinishing }
         assertEquals("Thank you!", backend.backend.reviews.single().replies.single().content)
         Host.waitFor { b.row(R.id.rv_review, 0).findViewById<RecyclerView>(R.id.rv_reply).isShown }
-        assertEquals("Thank you!", b.row(R.id.rv_review, 0).findViewById<RecyclerView>(R.id.rv_reply).row(0).findViewById<TextView>(R.id.tv_reply).text.toString())
+        val replyRow = b.row(R.id.rv_review, 0).findViewById<RecyclerView>(R.id.rv_reply).row(0)
+        assertEquals("Thank you!", replyRow.findViewById<TextView>(R.id.tv_reply).text.toString())
+        assertTrue(replyRow.findViewById<TextView>(R.id.tv_date).text.matches(shown))
     }
 
     companion object {

@@ -112,16 +112,17 @@ class TabsJobsTest {
 
     @Test fun contactUsUsesTheConfigValues() {
         fun contact(): Pair<Activity, View> = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get().let { idle(); it to it.window.decorView }
-        // the config server out of reach: the values stay empty until a fetch succeeds, as the code says
-        contact().let { (a, v) -> assertEquals("https://wa.me/?text=Hi", open(a, v, R.id.container_whatsapp).dataString) }
-        FirebaseRemoteConfig.serverReachable = true
-        try {
-            val (a, v) = contact()
+        contact().let { (a, v) ->
             assertEquals("https://wa.me/60300000000?text=Hi", open(a, v, R.id.container_whatsapp).dataString)
             assertEquals("tel:+60300000000", open(a, v, R.id.container_phone).dataString)
             assertEquals("mailto:support@jobhub.example", open(a, v, R.id.container_email).dataString)
+        }
+        // the config server out of reach: the values stay empty until a fetch succeeds, as the code says
+        FirebaseRemoteConfig.serverReachable = false
+        try {
+            contact().let { (a, v) -> assertEquals("https://wa.me/?text=Hi", open(a, v, R.id.container_whatsapp).dataString) }
         } finally {
-            FirebaseRemoteConfig.serverReachable = false
+            FirebaseRemoteConfig.serverReachable = true
         }
     }
 
