@@ -30,6 +30,7 @@ import com.brarizo.recomnspappnew.stub.BackendStub
 import com.brarizo.recomnspappnew.stub.Bp
 import com.brarizo.recomnspappnew.stub.Doc
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.chip.ChipGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,7 +139,11 @@ class ProfileJobsTest {
         a.row(R.id.rv_phone, 0).type(R.id.et_text, "+60123450000")
         a.type(R.id.et_whatsapp, "+60123450000"); a.type(R.id.et_address, "Petaling Jaya")
         a.click(R.id.btn_next); a.waitAt(R.id.createDocumentFragment)
-        a.click(R.id.rb_sp_company); a.click(R.id.btn_next); a.waitAt(R.id.addBankInformationFragment)
+        a.click(R.id.rb_sp_company)
+        val employees = a.v<ChipGroup>(R.id.cg_employee)
+        employees.getChildAt(1).performClick(); idle()
+        val chosen = (employees.getChildAt(1) as TextView).text.toString()
+        a.click(R.id.btn_next); a.waitAt(R.id.addBankInformationFragment)
         a.type(R.id.et_bank_name, "Maybank"); a.type(R.id.et_bank_acc_name, "Nadia Lim"); a.type(R.id.et_bank_acc_no, "514099")
         a.click(R.id.btn_next); a.waitAt(R.id.createAlbumFragment)
         a.type(R.id.et_album_name, "Kitchen"); a.type(R.id.et_estimate_cost, "200"); a.type(R.id.et_location, "PJ")
@@ -149,7 +154,8 @@ class ProfileJobsTest {
         val started = generateSequence { shadowOf(a).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertEquals(listOf(MainActivity::class.java.name), started)
         val bp = backend.backend.bps.values.single { it.user_id == 2 }
-        assertEquals(listOf("Nadia Clean", "published", "company", "514099"), listOf(bp.name, bp.status, bp.f["sp_type"], bp.f["account_no"]))
+        assertEquals(listOf("Nadia Clean", "published", "company", "514099", chosen),
+            listOf(bp.name, bp.status, bp.f["sp_type"], bp.f["account_no"], bp.f["number_of_employees"]))
         assertEquals(1, backend.backend.albums.values.single { it.bp_id == bp.id }.images.size)
     }
 
