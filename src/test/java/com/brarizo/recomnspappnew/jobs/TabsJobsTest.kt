@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -140,10 +141,21 @@ class TabsJobsTest {
         assertEquals("https://pros.servicehub.example", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
+    /** The coach mark's view [id] in a shown balloon window, if any. */
+    private fun mark(id: Int) = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+        .views.filter { it.javaClass.simpleName != "DecorView" }.mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
+
+    /** An active job's detail screen, opened with the extra the Active tab's rows pass. */
+    private fun activeDetail(): Intent {
+        post("stub/credits", """{"email":"pro@example.com","credits":10}""")
+        val quote = post("api/v1/create_new_quotes", """{"mobile_token":"${Persistent.getMobileToken()}","version":"1","attachments_ids":[],""" +
+            """"quote":{"business_profile_id":"11","price":"120","pricing_type":"Fixed price","quote_request_id":"102"}}""")
+        return Intent(RuntimeEnvironment.getApplication(), JobActiveDetailActivity::class.java)
+            .putExtra("jobActive", Gson().toJson(JobActive(quote.getAsJsonObject("quote").get("id").asInt, 102)))
+    }
+
     /** J51: the Active tab's archive mark and the active job's call/WhatsApp mark each show until closed, which is stored, then no more. */
     @Test fun coachMarksShowOnceAndStoreThatTheyDid() {
-        fun mark(id: Int) = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
-            .views.filter { it.javaClass.simpleName != "DecorView" }.mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
         fun activeTab(): MainActivity {
             val (main, jobs) = tab(R.id.nav_job, 0)
             jobs.requireView().findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select(); idle()
@@ -153,12 +165,7 @@ class TabsJobsTest {
         Host.waitFor { idle(); mark(R.id.btn_close) != null }
         mark(R.id.btn_close)!!.performClick(); idle()
         assertTrue(Persistent.spotlightArchiveShowed())
-        // an active job's detail screen, opened with the extra the Active tab's rows pass
-        post("stub/credits", """{"email":"pro@example.com","credits":10}""")
-        val quote = post("api/v1/create_new_quotes", """{"mobile_token":"${Persistent.getMobileToken()}","version":"1","attachments_ids":[],""" +
-            """"quote":{"business_profile_id":"11","price":"120","pricing_type":"Fixed price","quote_request_id":"102"}}""")
-        val detail = Intent(main, JobActiveDetailActivity::class.java)
-            .putExtra("jobActive", Gson().toJson(JobActive(quote.getAsJsonObject("quote").get("id").asInt, 102)))
+        val detail = activeDetail()
         Robolectric.buildActivity(JobActiveDetailActivity::class.java, detail).setup()
         Host.waitFor { idle(); mark(R.id.btn_skip) != null }
         mark(R.id.btn_skip)!!.performClick(); idle()
@@ -166,5 +173,17 @@ class TabsJobsTest {
         Robolectric.buildActivity(JobActiveDetailActivity::class.java, detail).setup()
         activeTab(); idle()
         assertEquals(null, mark(R.id.btn_skip) ?: mark(R.id.btn_close))
+    }
+
+    /** J51: Next through the active job's marks reaches the collect-payment mark, at the end of the details' scroll view (on a screen tall enough to show it). */
+    @Config(qualifiers = "w360dp-h2000dp")
+    @Test fun activeJobCoachMarksLeadToCollectPayment() {
+        Robolectric.buildActivity(JobActiveDetailActivity::class.java, activeDetail()).setup()
+        for (step in 1..2) {
+            Host.waitFor { idle(); mark(R.id.btn_next) != null }
+            mark(R.id.btn_next)!!.performClick(); idle()
+        }
+        Host.waitFor { idle(); Persistent.isHasShowCollectPayment }
+        Host.waitFor { idle(); mark(R.id.btn_prev) != null }
     }
 }
