@@ -63,8 +63,11 @@ class AuthJobsTest {
     /** The activity started for a result (taken off both of Robolectric's started lists). */
     private fun asked(a: Activity) = shadowOf(a).nextStartedActivityForResult.also { shadowOf(a).nextStartedActivity }
     private fun toast(): String { Host.waitFor { ShadowToast.getTextOfLatestToast() != null }; return ShadowToast.getTextOfLatestToast() }
+    /** Types both fields and taps Log in, which the screen enables only once both are filled. */
     private fun login(email: String, password: String) = Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
-        text(R.id.et_username, email); text(R.id.et_password, password); click(R.id.btn_login)
+        assertFalse(findViewById<View>(R.id.btn_login).isEnabled)
+        text(R.id.et_username, email); text(R.id.et_password, password)
+        if (findViewById<View>(R.id.btn_login).isEnabled) click(R.id.btn_login)
     }
 
     @Test fun introSkipOrLoginStoresFlagAndOpensLogin() {
@@ -95,13 +98,11 @@ class AuthJobsTest {
         assertEquals(2, Persistent.getUserId())
     }
 
-    @Test fun wrongPasswordOrEmptyFieldShowsTheServerMessage() {
+    @Test fun wrongPasswordShowsTheServerMessageAndAnEmptyFieldKeepsLoginOff() {
         login("pro@example.com", "wrong-one")
         assertEquals("Invalid email or password", toast())
         assertEquals("", Persistent.getMobileToken())
-        ShadowToast.reset()
-        login("pro@example.com", "")
-        assertEquals("Invalid email or password", toast())
+        assertFalse(login("pro@example.com", "").findViewById<View>(R.id.btn_login).isEnabled)
     }
 
     @Test fun googleSignInSendsTheAccountTokenAndRoutes() {
