@@ -161,7 +161,7 @@ class TabsJobsTest {
             jobs.requireView().findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select(); idle()
             return main
         }
-        val main = activeTab()
+        activeTab()
         Host.waitFor { idle(); mark(R.id.btn_close) != null }
         mark(R.id.btn_close)!!.performClick(); idle()
         assertTrue(Persistent.spotlightArchiveShowed())
