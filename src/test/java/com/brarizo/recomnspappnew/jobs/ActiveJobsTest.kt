@@ -159,8 +159,7 @@ class ActiveJobsTest {
         val req = s.request(true, mapOf("answers" to mapOf("Your address?" to "12 Jalan Mawar")))
         val a = s.workspace(s.active(req), req)
         val d = s.tab<JobActiveDetailFragment>(a, 0)!!.binding
-        fun tags(g: ChipGroup) = (0 until g.childCount).map { (g.getChildAt(it) as Chip).text.toString() }
-        assertEquals(listOf("Express"), tags(d.cgTag))
+        assertEquals(listOf("Express"), Ui.chips(d.cgTag))
         d.ivCopy.performClick()
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.startsWith("Request ID: $req\nCustomer: Ravi\nContact No.: +60123456789"))
@@ -175,8 +174,8 @@ class ActiveJobsTest {
         assertEquals(JobRejectActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
 
         val promo = s.tab<JobActiveDetailFragment>(s.workspace(s.active(103), 103), 0)!!.binding
-        s.until { tags(promo.cgTag).isNotEmpty() }
-        assertEquals(listOf("Express", "Promo"), tags(promo.cgTag)) // the seed's job 103 has a promo code
+        s.until { Ui.chips(promo.cgTag).isNotEmpty() }
+        assertEquals(listOf("Express", "Promo"), Ui.chips(promo.cgTag)) // the seed's job 103 has a promo code
         val normal = s.workspace(s.active(105), 105)
         val n = s.tab<JobActiveDetailFragment>(normal, 0)!!.binding
         assertEquals(View.GONE, n.bottomBar.btnReject.visibility)

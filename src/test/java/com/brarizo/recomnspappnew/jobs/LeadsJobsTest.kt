@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageButton
 import android.widget.TextView
@@ -133,6 +134,9 @@ internal object Ui {
     fun started(a: Activity): Intent = shadowOf(a).nextStartedActivity
 
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** The words of the chips (or other texts) in [group], in order. */
+    fun chips(group: ViewGroup) = (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() }
 }
 
 /** J08-J12: the main screen, the open-jobs tab, its search and filter, and an open job's detail. */

@@ -186,8 +186,7 @@ class QuoteJobsTest {
         Ui.until { Ui.text(d.window.decorView, R.id.tv_title) == "Service 2 wall-mounted aircon units" }
         assertEquals("Petaling Jaya, Selangor", Ui.text(d.window.decorView, R.id.tv_location))
         assertEquals(3, Ui.names(d.findViewById(R.id.rv_answers), R.id.tv_answers).size)
-        val tags = d.findViewById<ChipGroup>(R.id.cg_tag)
-        assertEquals(listOf("Quotation"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() }) // no promo code: no "Promo"
+        assertEquals(listOf("Quotation"), Ui.chips(d.findViewById<ChipGroup>(R.id.cg_tag))) // no promo code: no "Promo"
 
         d.findViewById<View>(R.id.btn_archive).performClick()
         Ui.dialog(d.supportFragmentManager, ArchiveConfirmationDialogFragment::class.java).requireView()
