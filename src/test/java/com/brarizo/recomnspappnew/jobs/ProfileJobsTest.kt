@@ -181,10 +181,12 @@ class ProfileJobsTest {
         assertFalse(a.v<View>(R.id.et_bank_name).isEnabled)
         sheet.type(R.id.et_password, "secret123"); sheet.click(R.id.btn_submit)
         Host.waitFor { a.v<View>(R.id.et_bank_name).isEnabled }
-        a.choose(R.id.et_coverage_state, 0) // the profile's areas arrive unchecked (DataMapper.dataMapState): chosen again
+        assertEquals(listOf("Selangor, Kuala Lumpur", "Petaling Jaya, Shah Alam, Cheras"),
+            listOf(a.text(R.id.et_coverage_state), a.text(R.id.et_coverage_area)))
         a.type(R.id.et_bank_number, "999888777"); a.click(R.id.btn_save)
         Host.waitFor { a.isFinishing }
-        assertEquals("999888777", backend.backend.bps[11]!!.f["account_no"])
+        val bp = backend.backend.bps[11]!!
+        assertEquals(listOf("999888777", listOf(1, 2), listOf(1, 2, 3)), listOf(bp.f["account_no"], bp.areas, bp.cities))
     }
 
     @Test fun j45AlbumsAddViewEditPhotos() {

@@ -1255,12 +1255,12 @@ object DataMapper {
         area: BusinessProfileInfoResp.Response.Data.BusinessProfile.Area,
         countryId: Int
     ): State {
-        // The area becomes an expandable State under the given country.
-        return State(countryId, areaId = area.id, name = area.name, isExpandable = true)
+        // The area becomes an expandable State under the given country, saved on the profile and so checked.
+        return State(countryId, id = area.id, name = area.name, isExpandable = true, checked = true)
     }
 
     fun dataMapCityArea(city: BusinessProfileInfoResp.Response.Data.BusinessProfile.City): City {
-        // The city's own id is stored in areaId.
-        return City(areaId = city.id, name = city.name, isExpandable = true)
+        // A city saved on the profile, and so checked.
+        return City(id = city.id, name = city.name, isExpandable = true, checked = true)
     }
 }
