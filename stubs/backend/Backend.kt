@@ -170,7 +170,7 @@ class Backend(seed: Seed) {
         "is_auto_book" to j.is_auto_book, "is_autobook" to j.is_auto_book, "prepaid_job" to j.prepaid_job, "click_to_call" to j.click_to_call,
         "is_membership" to j.is_membership, "request_answers" to j.answers, "filtered_request_answers" to j.answers,
         "request_attachments" to j.attachments.mapNotNull { url(it) }.map { mapOf("request_attachment" to it) },
-        "profile_image" to "", "quotable_type" to "QuoteRequest", "payment_method" to "online", "promo_code_discount" to 0.0,
+        "profile_image" to "", "quotable_type" to "QuoteRequest", "payment_method" to "online", "promo_code_discount" to j.promo_code_discount,
         "dynamic_price" to false, "dynamic_price_items" to listOf<Any>(), "use_brarizo_pay" to false, "discount_label" to null,
         "force_logout" to null)
 

@@ -40,7 +40,7 @@ class Job(
     var id: Int = 0, var title: String = "", var requester_name: String = "", var customer_phone: String = "",
     var location: String = "", var budget: String = "", var job_value: String = "", var category_id: Int = 0,
     var express: Boolean = false, var is_auto_book: Boolean = false, var prepaid_job: Boolean = false,
-    var promo_code: String = "", var click_to_call: Boolean = false, var is_membership: Boolean = false,
+    var promo_code: String = "", var promo_code_discount: Double = 0.0, var click_to_call: Boolean = false, var is_membership: Boolean = false,
     var required_credits: Int = 1, var credit_price_with_discount: Int? = null,
     var price_types: MutableList<String> = mutableListOf(), var answers: MutableMap<String, Any?> = mutableMapOf(),
     var attachments: MutableList<Int> = mutableListOf(), var completion_form: MutableMap<String, String>? = null,

@@ -176,6 +176,7 @@ class ActiveJobsTest {
         val promo = s.tab<JobActiveDetailFragment>(s.workspace(s.active(103), 103), 0)!!.binding
         s.until { Ui.chips(promo.cgTag).isNotEmpty() }
         assertEquals(listOf("Express", "Promo"), Ui.chips(promo.cgTag)) // the seed's job 103 has a promo code
+        assertTrue(promo.tvNotes.text.contains("Customer will get 10.0 discount"))
         val normal = s.workspace(s.active(105), 105)
         val n = s.tab<JobActiveDetailFragment>(normal, 0)!!.binding
         assertEquals(View.GONE, n.bottomBar.btnReject.visibility)

@@ -274,6 +274,11 @@ class LeadsJobsTest {
         assertEquals(200, next.requestCode)
     }
 
+    @Test fun promoJobShowsItsDiscount() {
+        val d = detail(103, express = true) // the seed's promo job, COOL10 with a discount of 10
+        Ui.until { Ui.text(d.window.decorView, R.id.tv_notes).contains("Customer will get 10.0 discount") }
+    }
+
     @Test fun expiredCreditsStillAskToBuy() {
         Ui.credits(backend, 10, expired = true)
         val button = detail(101).findViewById<TextView>(R.id.btn_accept_job)
