@@ -48,6 +48,7 @@ import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -184,6 +185,16 @@ class ActiveJobsTest {
         s.find<ArchiveConfirmationDialogFragment>(normal)!!.binding.btnYes.performClick()
         s.until { normal.isFinishing }
         assertTrue(s.state.quotes.values.single { it.job.id == 105 }.bin != null)
+    }
+
+    /** J19: "Learn more" (what a promo is) belongs to the promo note, so a job without a promo code does not offer it. */
+    @Test fun learnMoreShowsOnlyOnAJobWithAPromo() {
+        val plain = s.tab<JobActiveDetailFragment>(s.workspace(s.active(102), 102), 0)!!.binding
+        s.until { plain.tvName.text.isNotEmpty() }
+        assertFalse(plain.tvLearnMore.isShown)
+        val promo = s.tab<JobActiveDetailFragment>(s.workspace(s.active(103), 103), 0)!!.binding // the seed's job 103 has a promo code
+        s.until { promo.tvName.text.isNotEmpty() }
+        assertTrue(promo.tvLearnMore.isShown)
     }
 
     @Test fun rejectingAnExpressJobTakesItOutOfActive() {
