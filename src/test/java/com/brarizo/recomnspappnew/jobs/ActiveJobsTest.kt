@@ -161,6 +161,7 @@ class ActiveJobsTest {
         val a = s.workspace(s.active(req), req)
         val d = s.tab<JobActiveDetailFragment>(a, 0)!!.binding
         assertEquals(listOf("Express"), Ui.chips(d.cgTag))
+        assertFalse(d.tvLearnMore.isShown) // "Learn more" (what a promo is) belongs to the promo note
         d.ivCopy.performClick()
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.startsWith("Request ID: $req\nCustomer: Ravi\nContact No.: +60123456789"))
@@ -178,6 +179,7 @@ class ActiveJobsTest {
         s.until { Ui.chips(promo.cgTag).isNotEmpty() }
         assertEquals(listOf("Express", "Promo"), Ui.chips(promo.cgTag)) // the seed's job 103 has a promo code
         assertTrue(promo.tvNotes.text.contains("Customer will get 10.0 discount"))
+        assertTrue(promo.tvLearnMore.isShown)
         val normal = s.workspace(s.active(105), 105)
         val n = s.tab<JobActiveDetailFragment>(normal, 0)!!.binding
         assertEquals(View.GONE, n.bottomBar.btnReject.visibility)
@@ -186,16 +188,6 @@ class ActiveJobsTest {
         s.find<ArchiveConfirmationDialogFragment>(normal)!!.binding.btnYes.performClick()
         s.until { normal.isFinishing }
         assertTrue(s.state.quotes.values.single { it.job.id == 105 }.bin != null)
-    }
-
-    /** J19: "Learn more" (what a promo is) belongs to the promo note, so a job without a promo code does not offer it. */
-    @Test fun learnMoreShowsOnlyOnAJobWithAPromo() {
-        val plain = s.tab<JobActiveDetailFragment>(s.workspace(s.active(102), 102), 0)!!.binding
-        s.until { plain.tvName.text.isNotEmpty() }
-        assertFalse(plain.tvLearnMore.isShown)
-        val promo = s.tab<JobActiveDetailFragment>(s.workspace(s.active(103), 103), 0)!!.binding // the seed's job 103 has a promo code
-        s.until { promo.tvName.text.isNotEmpty() }
-        assertTrue(promo.tvLearnMore.isShown)
     }
 
     @Test fun rejectingAnExpressJobTakesItOutOfActive() {
