@@ -142,8 +142,13 @@ class TabsJobsTest {
     }
 
     /** The coach mark's view [id] in a shown balloon window, if any. */
-    private fun mark(id: Int) = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
-        .views.filter { it.javaClass.simpleName != "DecorView" }.mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
+    private fun mark(id: Int) = marks().mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
+
+    /** Whether a shown coach mark says [text]. */
+    private fun markSays(text: String) = marks().any { w -> ArrayList<View>().also { w.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+
+    private fun marks() = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+        .views.filter { it.javaClass.simpleName != "DecorView" }
 
     /** An active job's detail screen, opened with the extra the Active tab's rows pass. */
     private fun activeDetail(): Intent {
@@ -175,15 +180,17 @@ class TabsJobsTest {
         assertEquals(null, mark(R.id.btn_skip) ?: mark(R.id.btn_close))
     }
 
-    /** J51: Next through the active job's marks reaches the collect-payment mark, at the end of the details' scroll view (on a screen tall enough to show it). */
+    /** J51: Next through the active job's marks reaches the collect-payment mark, at the end of the details' scroll view (on a screen tall enough to show it), then the update-status mark; each says what its control does. */
     @Config(qualifiers = "w360dp-h2000dp")
-    @Test fun activeJobCoachMarksLeadToCollectPayment() {
+    @Test fun activeJobCoachMarksLeadToCollectPaymentAndUpdateStatus() {
         Robolectric.buildActivity(JobActiveDetailActivity::class.java, activeDetail()).setup()
         for (step in 1..2) {
             Host.waitFor { idle(); mark(R.id.btn_next) != null }
             mark(R.id.btn_next)!!.performClick(); idle()
         }
         Host.waitFor { idle(); Persistent.isHasShowCollectPayment }
-        Host.waitFor { idle(); mark(R.id.btn_prev) != null }
+        Host.waitFor { idle(); markSays("Ask the customer to pay") }
+        mark(R.id.btn_next)!!.performClick(); idle()
+        Host.waitFor { idle(); markSays("Reject this job, or mark it complete when it is done.") }
     }
 }
