@@ -118,12 +118,14 @@ class SplashScreenActivity : AppCompatActivity() {
                 Timber.d("update available")
 
                 try {
-                    appUpdateManager.startUpdateFlowForResult(
+                    if (!appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         appUpdateType,
                         this,
                         reqCode
-                    )
+                    )) {
+                        splash()
+                    }
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                     Timber.d("error update install $e")
@@ -141,10 +143,8 @@ class SplashScreenActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == APP_UPDATE_REQ_CODE) {
-            // A declined or failed flexible update still continues into the app.
-            if (resultCode != RESULT_OK) {
-                splash()
-            }
+            // A flexible update, accepted, declined or failed, continues into the app.
+            splash()
         } else if (requestCode == 0) {
             if (resultCode != RESULT_OK) {
                 finish()
