@@ -11,11 +11,10 @@ data class SignUpErrorResp(
     val firstName: List<String> = listOf()
 ) {
     /**
-     * The email default is a fixed message, so an absent "email" key shows this text instead of
-     * being empty.
+     * The email default is empty, so an absent "email" key shows no email message.
      */
     data class Errors(
-        val email: String = "Email has already been taken.",
+        val email: String = "",
         @SerializedName("first_name")
         val firstName: List<String> = listOf(),
         @SerializedName("last_name")
