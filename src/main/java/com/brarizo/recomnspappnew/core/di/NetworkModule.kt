@@ -1,6 +1,7 @@
 package com.brarizo.recomnspappnew.core.di
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.brarizo.recomnspappnew.core.data.source.remote.network.ApiService
 import com.brarizo.recomnspappnew.core.utils.AppUtils
 import dagger.Module
@@ -20,7 +21,14 @@ class NetworkModule {
     @Provides
     fun provideOkHttpClient(application: Application): OkHttpClient {
         return OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(
+                HttpLoggingInterceptor().setLevel(
+                    if (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                        HttpLoggingInterceptor.Level.BODY
+                    else
+                        HttpLoggingInterceptor.Level.NONE
+                )
+            )
             .build()
     }
 
