@@ -27,7 +27,7 @@ class AlbumAdapter: BaseRecyclerAdapter<Album>() {
             binding.root.setOnClickListener {
                 // The item is looked up by bindingAdapterPosition at click time, so a recycled
                 // holder reports the row it shows now, not the one it was created for.
-                onItemClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onItemClicked?.invoke(it) }
             }
         }
 
@@ -37,6 +37,8 @@ class AlbumAdapter: BaseRecyclerAdapter<Album>() {
                 tvDesc.text = data.desc
                 if (data.url != "") {
                     ivThumbnail.loadImage_(data.url)
+                } else {
+                    ivThumbnail.setImageDrawable(null)
                 }
             }
         }
