@@ -41,7 +41,7 @@ class BusinessProfileAdapter: BaseRecyclerAdapter<MyBusinessProfileResp.Business
                 tvBpName.text = data.businessProfiles.name
                 // The logo url goes straight to loadImage_ with no empty check.
                 ivBpPict.loadImage_(data.businessProfiles.businessLogo.url)
-                if (data.businessProfiles.published) bpList.add(data)
+                if (data.businessProfiles.published && !bpList.contains(data)) bpList.add(data)
             }
 
         }
