@@ -35,7 +35,7 @@ class CategoryListAdapter : BaseRecyclerAdapter<ListCategoryResp.Service>() {
         masterList.addAll(newListData)
         // Points at the last row, e.g. 4 for five items, or -1 for an empty list.
         selectedIndex = masterList.lastIndex
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     private var selectedIndex = -1
