@@ -40,7 +40,7 @@ class CategoryListFilterAdapter : BaseRecyclerAdapter<BusinessCategory>() {
         masterList.addAll(newListData)
         // Points at the last row, e.g. 4 for five items, or -1 for an empty list.
         selectedIndex = masterList.lastIndex
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     private var selectedIndex = -1
@@ -72,6 +72,7 @@ class CategoryListFilterAdapter : BaseRecyclerAdapter<BusinessCategory>() {
                 // A tap flips isChecked on the stored item and reports it through onItemClicked.
                 // Then it updates category and categoryList.
                 itemView.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (data.isChecked) {
                         currentSelected = -1
                         if (bindingAdapterPosition == currentSelected) {
