@@ -87,7 +87,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
             with(binding) {
                 // A null createdAt is passed on as an empty string.
                 tvDateTime.text =
-                    dateFormatWithType(data.createdAt ?: "", "dd MMM YYYY HH:mm")
+                    dateFormatWithType(data.createdAt ?: "", "dd MMM yyyy HH:mm")
                 // The quote block is shown only when there is at least one quoted attachment. Null
                 // and empty lists both hide it.
                 val isShowQuotedMessage =
@@ -123,7 +123,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                     // The quote date shows the comment's own createdAt, the same value as
                     // tvDateTime.
                     tvDateQuoteAttachment.text =
-                        dateFormatWithType(data.createdAt ?: "", "dd MMM YYYY HH:mm")
+                        dateFormatWithType(data.createdAt ?: "", "dd MMM yyyy HH:mm")
                 } else {
                     layoutQuoteAttachment.visibility = View.GONE
                     tvDateQuoteAttachment.visibility = View.GONE
@@ -183,23 +183,27 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                     // Only reached when there is no attachment and isHtmlFormat is exactly true. A
                     // null flag falls through to plain text.
                     webViewLayout.visibility = View.VISIBLE
+                    relativeVideo.visibility = View.GONE
                     tvMessage.visibility = View.GONE
                     layoutAttachment.visibility = View.GONE
                     relativeFile.visibility = View.GONE
                     // An alpha of 1 out of 255 makes the web view background almost fully
                     // transparent white, so the bubble shows through.
                     webView.setBackgroundColor(Color.argb(1, 255, 255, 255))
-                    webView.loadData(
+                    webView.loadDataWithBaseURL(
+                        null,
                         data.comment?:"",
                         "text/html",
-                        "UTF-8"
+                        "UTF-8",
+                        null
                     )
                 } else {
                     webViewLayout.visibility = View.GONE
                     layoutAttachment.visibility = View.GONE
                     relativeFile.visibility = View.GONE
+                    relativeVideo.visibility = View.GONE
                     tvMessage.visibility = View.VISIBLE
-                    tvMessage.text = Html.fromHtml(data.comment)
+                    tvMessage.text = Html.fromHtml(data.comment ?: "")
                 }
 
                 // This is set on every bind whatever branch ran, so a recycled holder always
@@ -220,7 +224,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
         override fun bind(data: Comment) {
             with(binding) {
                 tvDateTime.text =
-                    dateFormatWithType(data.createdAt ?: "", "dd MMM YYYY HH:mm")
+                    dateFormatWithType(data.createdAt ?: "", "dd MMM yyyy HH:mm")
                 // An attachment wins over HTML and plain text, as in the sent layout.
                 if (data.commentAttachment != null) {
                     tvMessage.visibility = View.GONE
@@ -229,6 +233,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                     // Image types are compared exactly, while video types ignore case.
                     if (mimeType == "image/png" || mimeType == "image/jpg" || mimeType == "image/jpeg") {
                         layoutAttachment.visibility = View.VISIBLE
+                        relativeVideo.visibility = View.GONE
                         relativeFile.visibility = View.GONE
                         imgAttachment.loadImage_(data.commentAttachmentThumb.orEmpty())
                         binding.imgAttachment.setOnClickListener {
@@ -253,6 +258,7 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                         }
                     } else {
                         layoutAttachment.visibility = View.GONE
+                        relativeVideo.visibility = View.GONE
                         relativeFile.visibility = View.VISIBLE
                         val str: String? = data.commentAttachment
                         if (str != null && str.isNotEmpty()) {
@@ -265,23 +271,27 @@ class CommentAdapter : BaseRecyclerAdapter<Comment>() {
                 } else if (data.isHtmlFormat == true) {
                     // Only reached when there is no attachment and isHtmlFormat is exactly true.
                     webViewLayout.visibility = View.VISIBLE
+                    relativeVideo.visibility = View.GONE
                     tvMessage.visibility = View.GONE
                     layoutAttachment.visibility = View.GONE
                     relativeFile.visibility = View.GONE
                     // Near-transparent white, with alpha 1 of 255, so the bubble background shows
                     // behind the HTML.
                     binding.webView.setBackgroundColor(Color.argb(1, 255, 255, 255))
-                    binding.webView.loadData(
+                    binding.webView.loadDataWithBaseURL(
+                        null,
                         data.comment?:"",
                         "text/html",
-                        "UTF-8"
+                        "UTF-8",
+                        null
                     )
                 } else {
                     webViewLayout.visibility = View.GONE
                     layoutAttachment.visibility = View.GONE
                     relativeFile.visibility = View.GONE
+                    relativeVideo.visibility = View.GONE
                     tvMessage.visibility = View.VISIBLE
-                    tvMessage.text = Html.fromHtml(data.comment)
+                    tvMessage.text = Html.fromHtml(data.comment ?: "")
                 }
 
                 // This is reassigned on every bind so recycled holders report the current item.
