@@ -34,7 +34,7 @@ class CountryListAdapter : BaseRecyclerAdapter<Country>() {
         masterList.addAll(newListData)
         // Becomes -1 for an empty list.
         selectedIndex = masterList.lastIndex
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder<Country>(itemView) {
