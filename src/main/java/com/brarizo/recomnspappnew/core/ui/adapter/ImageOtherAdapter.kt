@@ -17,6 +17,11 @@ import com.brarizo.recomnspappnew.databinding.ItemBusinessDocBinding
 class ImageOtherAdapter : BaseRecyclerAdapter<AttachmentData>() {
 
     /**
+     * Called with an attachment after its delete button removed it from the list.
+     */
+    var onDeleteClicked: ((AttachmentData) -> Unit)? = null
+
+    /**
      * Appends one attachment and redraws the list.
      */
     fun addAttachment(attachment: AttachmentData) {
@@ -38,6 +43,11 @@ class ImageOtherAdapter : BaseRecyclerAdapter<AttachmentData>() {
                 layoutFile.isVisible = false
                 layoutImageDoc.isVisible = true
                 btnDelete.isVisible = data.destroyable
+                btnDelete.setOnClickListener {
+                    masterList.remove(data)
+                    notifyDataSetChanged()
+                    onDeleteClicked?.invoke(data)
+                }
                 // A remote url takes precedence over the local file.
                 Glide.with(itemView.context)
                     .load(data.url ?: data.file)
