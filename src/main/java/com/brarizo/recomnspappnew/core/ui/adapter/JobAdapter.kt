@@ -105,7 +105,8 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
             // The position is read when the tap happens, not captured at bind time, so the
             // listener still reaches the right item after the list shifts.
             binding.root.setOnClickListener {
-                onItemClicked?.invoke(masterList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClicked?.invoke(masterList[pos])
             }
 
             binding.btnMenu.setOnClickListener {
