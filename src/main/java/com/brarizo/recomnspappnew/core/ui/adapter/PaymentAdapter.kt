@@ -66,6 +66,7 @@ class PaymentAdapter : BaseRecyclerAdapter<JobBookedDetailResp.Payment>() {
                     "Customer payment pending" -> {
                         btnCancel.visibility = View.VISIBLE
                         tvShare.visibility = View.VISIBLE
+                        tvRequest.visibility = View.GONE
                         status.text = "Customer Payment Pending"
                     }
                     "Request balance" -> {
