@@ -44,8 +44,8 @@ class PaymentInvoiceAdapter : BaseRecyclerAdapter<Invoice>() {
                 tvSecondPaymentDate.text = data.secondPaymentDate
                 tvSecondPaymentAmount.completeCurrencyFormat(data.secondPaymentAmount)
                 // The second payment row is made visible for SECOND-status invoices.
-                if (data.status == InvoiceStatus.SECOND) containerSecPayment.visibility =
-                    View.VISIBLE
+                containerSecPayment.visibility =
+                    if (data.status == InvoiceStatus.SECOND) View.VISIBLE else View.GONE
                 // The label follows the first payment only. PAID shows "Paid" on red; any other
                 // value shows "Pending" on blue.
                 if (data.firstPaymentLabel == PaymentLabel.PAID) {
