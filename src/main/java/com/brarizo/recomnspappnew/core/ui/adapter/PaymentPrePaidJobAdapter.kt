@@ -20,6 +20,8 @@ class PaymentPrePaidJobAdapter : BaseRecyclerAdapter<PrePaid>() {
 
     inner class ViewHolder(itemView: View) : BaseViewHolder<PrePaid>(itemView) {
         private var binding: ItemPrepaidJobBinding = ItemPrepaidJobBinding.bind(itemView)
+        private val defaultLabelText = binding.textLabel.text
+        private val defaultLabelBackground = binding.textLabel.background
 
         init {
             // The listener is attached once, when the holder is created. At click time it reports
@@ -34,11 +36,14 @@ class PaymentPrePaidJobAdapter : BaseRecyclerAdapter<PrePaid>() {
                 tvQuoteId.setQuoteIdFormat(data.id)
                 tvQuoteName.text = data.quoteName
                 tvCustomerName.text = "Customer : ${data.customerName}"
-                // Only PAID sets the label text and red background; other statuses make no change
-                // to the label here.
+                // Only PAID sets the label text and red background; other statuses restore
+                // the label's layout defaults.
                 if (data.paymentStatus == PaymentLabel.PAID) {
                     textLabel.text = "Paid"
                     textLabel.setBackgroundResource(R.drawable.bg_cornered_red)
+                } else {
+                    textLabel.text = defaultLabelText
+                    textLabel.background = defaultLabelBackground
                 }
             }
         }
