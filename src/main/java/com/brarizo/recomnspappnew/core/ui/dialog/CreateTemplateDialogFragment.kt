@@ -22,12 +22,12 @@ class CreateTemplateDialogFragment: BaseDialogFragment<FragmentCreateTemplateBin
         private const val KEY_TITLE = "KEY_TITLE"
 
         /**
-         * The factory and TAG build and name a JobAcceptedDialogFragment, not this class; the
+         * The TAG names a JobAcceptedDialogFragment, not this class; the
          * title and subtitle keys are never put into the bundle.
          */
-        fun newInstance(): JobAcceptedDialogFragment {
+        fun newInstance(): CreateTemplateDialogFragment {
             val args = Bundle()
-            val fragment = JobAcceptedDialogFragment()
+            val fragment = CreateTemplateDialogFragment()
             fragment.arguments = args
             return fragment
         }
