@@ -64,6 +64,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
         private const val IS_IMAGE: String = "isImage"
         private const val ALLOWED_TYPE: String = "allowedTypes"
         const val TAG = "FileTypeDialogFragment"
+        private const val CURRENT_PHOTO_PATH: String = "currentPhotoPath"
 
         @JvmStatic
         fun newInstance(isImage: Boolean, isMultiple: Boolean): FileTypeDialogFragment {
@@ -185,9 +186,9 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                                     }
                                 } else {
 
-                                    // On API 29 and up, each accepted file is sent one at a time
-                                    // through onItemClick, not added to arrayAttachmentData. So in
-                                    // this branch onAddItemClick is never called for the batch.
+                                    // On API 29 and up, each accepted file is added to
+                                    // arrayAttachmentData and reported with the batch through
+                                    // onAddItemClick.
                                     val path: String? = context?.getDocPath(getResultUri)
                                     val newExt: String = (path ?: "").getExtension()
 
@@ -212,7 +213,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                                             // a silent drop.
                                             attachmentData?.also {
                                                 println("attachment data = $it")
-                                                onItemClick?.invoke(it)
+                                                arrayAttachmentData.add(it)
 
                                             } ?: Toast.makeText(context, "file not found", Toast.LENGTH_SHORT).show()
                                         }
@@ -418,6 +419,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(CURRENT_PHOTO_PATH)?.let { currentPhotoPath = it }
         arguments?.let {
             isImageStatus = it.getBoolean(IS_IMAGE)
             isMultiple = it.getBoolean(IS_MULTIPLE)
@@ -425,6 +427,13 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
 
             allowedTypes = types?.toList() ?: listOf()
             println("isImageStatus = $isImageStatus")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::currentPhotoPath.isInitialized) {
+            outState.putString(CURRENT_PHOTO_PATH, currentPhotoPath)
         }
     }
 
