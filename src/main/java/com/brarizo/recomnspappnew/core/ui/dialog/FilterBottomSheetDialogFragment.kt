@@ -259,7 +259,7 @@ class FilterBottomSheetDialogFragment :
                                 kotlin.run {
                                     for (i in 0..maxItem) {
                                         val stateBoolean =
-                                            if (args.location.isNullOrBlank()) list[i].id.toString() == args.area else list[i].id.toString() == args.location
+                                            if (args.location.isNullOrBlank()) list[i].id.toString() == args.area else list[i].name == args.location
 
                                         if (stateBoolean && args.location.isNullOrBlank()) {
                                             existInLocation = true
