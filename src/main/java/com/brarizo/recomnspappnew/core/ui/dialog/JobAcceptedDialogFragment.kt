@@ -102,8 +102,8 @@ class JobAcceptedDialogFragment :
         btnEdit.setOnClickListener {
             // appointmentData is set only when a loaded appointment's id matches the quote's
             // appointmentId; the button becomes visible whenever any appointment exists, so
-            // tapping it before that match is made throws UninitializedPropertyAccessException.
-            navigateToEditAppointment(appointmentData)
+            // tapping it before that match is made opens no editor.
+            if (::appointmentData.isInitialized) navigateToEditAppointment(appointmentData)
             dismiss()
         }
 
