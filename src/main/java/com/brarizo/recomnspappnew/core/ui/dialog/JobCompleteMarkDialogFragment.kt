@@ -55,9 +55,9 @@ class JobCompleteMarkDialogFragment :
         binding.btnClose.setOnClickListener { dismiss() }
 
         binding.btnSubmit.setOnClickListener {
-            // Throws NumberFormatException when the field is empty or not an integer, since
-            // toInt() has no fallback here.
-            onCompleteJob(binding.etTotalPrice.text.toString().toInt())
+            // Ignores the click when the field is empty or not an integer.
+            val price = binding.etTotalPrice.text.toString().toIntOrNull() ?: return@setOnClickListener
+            onCompleteJob(price)
         }
 
     }
