@@ -73,17 +73,20 @@ class LogoutConfirmationDialogFragment :
             LoginManager.getInstance().logOut()
             // addOnCompleteListener fires on success and on failure alike, so local auth data is
             // cleared and the user is sent to login even if Google sign-out fails.
+            val hostActivity = requireActivity()
             googleSignInClient.signOut().addOnCompleteListener {
                 Persistent.clearAuthData()
                 // The stored mobile token is overwritten with an empty string rather than left in
                 // place.
                 Persistent.setMobileToken("")
-                val intent = Intent(requireActivity(), LoginActivity::class.java)
-                startActivity(intent)
+                val intent = Intent(hostActivity, LoginActivity::class.java)
+                hostActivity.startActivity(intent)
                 // Finishing the host keeps Back from returning to a screen that assumed a
                 // signed-in user. The dialog is dismissed last.
-                requireActivity().finish()
-                this@LogoutConfirmationDialogFragment.dismiss()
+                hostActivity.finish()
+                if (isAdded) {
+                    this@LogoutConfirmationDialogFragment.dismiss()
+                }
             }
         }
 
