@@ -112,6 +112,8 @@ class ScanQrToPayDialogFragment : Hilt_ScanQrToPayDialogFragment<FragmentScanQrR
             (activity as PaymentCollectActivity).successCollectPayment()
         }
         btnClose.setOnClickListener {
+            // The listener is cleared first so that success is reported once, here.
+            dialog?.setOnDismissListener(null)
             this@ScanQrToPayDialogFragment.dismiss()
             (activity as PaymentCollectActivity).successCollectPayment()
         }
