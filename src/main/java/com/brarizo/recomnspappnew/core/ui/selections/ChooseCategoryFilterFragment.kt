@@ -80,7 +80,7 @@ class ChooseCategoryFilterFragment :
 
             // The status passed in to this dialog is forwarded unchanged. Only the chosen category
             // id is added.
-            val action = ChooseCategoryFilterFragmentDirections.actionChooseCategoryFilterDialogFragmentToCustomBottomSheetDialogFragment("", status= this@ChooseCategoryFilterFragment.args.status, category = data?.id.toString())
+            val action = ChooseCategoryFilterFragmentDirections.actionChooseCategoryFilterDialogFragmentToCustomBottomSheetDialogFragment("", status= this@ChooseCategoryFilterFragment.args.status, category = data?.id?.toString() ?: "")
             findNavController().navigate(action)
         }
 
