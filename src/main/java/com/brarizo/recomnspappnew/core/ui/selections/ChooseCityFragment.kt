@@ -88,10 +88,10 @@ class ChooseCityFragment : Hilt_ChooseCityFragment<FragmentChooseLocationsBindin
         }
         toolbar.title = "Area"
         if (args.listState != "") {
-            // Gson decodes the JSON array into a raw ArrayList, so the cast to List<Int> is
-            // unchecked and numeric elements come back as Double rather than Int. An empty string
-            // skips parsing and leaves the list empty.
-            listStateId = Gson().fromJson(args.listState, ArrayList::class.java) as List<Int>
+            // Gson decodes the JSON array into a raw ArrayList whose numeric elements come back
+            // as Double, so each is converted to Int. An empty string skips parsing and leaves
+            // the list empty.
+            listStateId = (Gson().fromJson(args.listState, ArrayList::class.java) as List<*>).map { (it as Number).toInt() }
             println("listStateId = $listStateId")
         }
 
@@ -103,8 +103,8 @@ class ChooseCityFragment : Hilt_ChooseCityFragment<FragmentChooseLocationsBindin
         bindRecyclerView(adapter, binding.rv)
         observeData()
         onViewClicked()
-        // Runs after observeData, so any checked flags restored there can later be cleared when a
-        // state change needs the selection reset.
+        // When a state change needs the selection reset, the observer skips restoring profile
+        // cities and this clears any checked flags already set.
         if (args.changeState) refreshData()
     }
 
@@ -122,7 +122,7 @@ class ChooseCityFragment : Hilt_ChooseCityFragment<FragmentChooseLocationsBindin
                     // Marks cities already on the business profile as checked before they are
                     // copied into listCity, so the saved selection shows on first load. This is a
                     // nested scan costing profile cities × loaded cities comparisons.
-                    if (businessProfileData.cityId.isNotEmpty()) {
+                    if (!args.changeState && businessProfileData.cityId.isNotEmpty()) {
                         for (i in businessProfileData.cityId) {
                             for (city in it) {
                                 if (city.id == i.id) {
