@@ -103,7 +103,7 @@ fun Context.getDocPath(uri: Uri): String? {
     val name = contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
         ?: return null
-    val file = File(cacheDir, name)
+    val file = File(cacheDir, File(name).name)
     contentResolver.openInputStream(uri)?.use { input ->
         FileOutputStream(file).use { input.copyTo(it) }
     } ?: return null
