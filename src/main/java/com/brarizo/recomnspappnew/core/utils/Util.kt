@@ -184,7 +184,7 @@ fun TextView.dateFormatDMY2( inputFormat : String ) {
 
 
 fun TextView.completeCurrencyFormat(inputFormat: Double) {
-    this.text = "RM" +    inputFormat.toString()+ ".00"
+    this.text = "RM" +    String.format(Locale.US, "%.2f", inputFormat)
 }
 
 /**
