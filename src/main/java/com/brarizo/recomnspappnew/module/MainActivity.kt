@@ -71,11 +71,9 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
             navView.inflateMenu(R.menu.bottom_nav_menu)
         }
 
-        // On recreation the tagged fragments are restored by the fragment manager, so setup only
-        // runs on a fresh start; navControllers stays uninitialised after recreation.
-        if (savedInstanceState == null) {
-            setupBottomNavigationBar()
-        }
+        // On recreation the tagged fragments are restored by the fragment manager and setup reuses
+        // them, so it runs on every start.
+        setupBottomNavigationBar()
 
         // From this API level the layout draws behind the system bars; only left, top and right
         // insets are padded, leaving the bottom bar edge-to-edge.
@@ -264,6 +262,8 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
                     .add(R.id.nav_host_fragment, navHostFragment, navHostFragmentTag)
                     .hide(navHostFragment)
                     .commitNow()
+            } else if (!navHostFragment.isHidden) {
+                selectedIndex = index
             }
 
             navHostFragments.add(navHostFragment)
@@ -310,6 +310,7 @@ class MainActivity : Hilt_MainActivity(), OSSubscriptionObserver {
             .commit()
 
         currentNavController = navControllers[selectedIndex]
+        currentSelectedItem = selectedIndex
     }
 
     @Deprecated("Deprecated in Java")
