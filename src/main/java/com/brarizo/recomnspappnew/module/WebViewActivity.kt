@@ -2,6 +2,7 @@ package com.brarizo.recomnspappnew.module
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -136,17 +137,18 @@ class WebViewActivity : AppCompatActivity() {
                     val uri = url.toUri()
 
                     val type = uri.getQueryParameter("type")
-                    val pathSegments = uri.path!!.split("/".toRegex()).dropLastWhile { it.isEmpty() }
+                    val pathSegments = (uri.path ?: "").split("/".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
-                    val requestId = pathSegments.get(pathSegments.size - 3)
-                    val jobId = pathSegments.get(pathSegments.size - 1)
+                    val requestId = pathSegments.getOrNull(pathSegments.size - 3)?.toIntOrNull()
+                    val jobId = pathSegments.getOrNull(pathSegments.size - 1)?.toIntOrNull()
+                    if (requestId == null || jobId == null) return false
 
                     val intent = Intent(
                         this@WebViewActivity,
                         JobActiveDetailActivity::class.java
                     )
-                    intent.putExtra("id", jobId.toInt())
-                    intent.putExtra("requestId", requestId.toInt())
+                    intent.putExtra("id", jobId)
+                    intent.putExtra("requestId", requestId)
                     // Open the tab that matches the "type" query parameter
                     if ("chat".equals(type, ignoreCase = true)) {
                         intent.putExtra("selectedIndex", 1)
@@ -173,7 +175,11 @@ class WebViewActivity : AppCompatActivity() {
                     } else {
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = url.toUri()
-                        startActivity(i)
+                        try {
+                            startActivity(i)
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.Forest.e(e, "No app to open link")
+                        }
                     }
                     return true
                 }
@@ -360,6 +366,9 @@ class WebViewActivity : AppCompatActivity() {
                     )
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                     resultLauncher.launch(takePictureIntent)
+                } else {
+                    uploadCallback?.onReceiveValue(null)
+                    uploadCallback = null
                 }
                 bottomSheetDialog.dismiss()
             } else {
