@@ -212,6 +212,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
                     // further. Only a Success with no message moves on to updateLocationWorker,
                     // which closes the screen.
                     if (!it.message.isNullOrEmpty()) {
+                        dialog.dismiss()
                         Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                         Timber.e(it.message)
                     } else {
@@ -222,8 +223,8 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
                 }
 
                 is Resource.Error -> {
-                    // The progress dialog is only dismissed here and in updateLocationWorker on
-                    // success.
+                    // The progress dialog is also dismissed on a Success with a message and in
+                    // updateLocationWorker.
                     dialog.dismiss()
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                     Timber.e(it.message)
@@ -309,6 +310,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
 
                 is Resource.Success -> {
                     if (!it.message.isNullOrEmpty()) {
+                        dialog.dismiss()
                         Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                         Timber.e(it.message)
                     } else {
@@ -395,10 +397,10 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
                                 continue
                             }
                             // For a new appointment, or an edit with no assigned workers, the
-                            // default selection comes from isOne.
+                            // default selection comes from isOne unless a worker was just returned.
                             binding.cgAssigned.addNewFilterChips(
                                 "${handler.worker.firstName.orEmpty()} ${handler.worker.lastName.orEmpty()}",
-                                layoutInflater, isOne
+                                layoutInflater, if (workerId != 0) handler.worker.id == workerId else isOne
                             )
                             isOne = false
                         }
@@ -448,7 +450,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
     }
 
     private fun updateLocationWorker(appointment: Appointment, isUpdate: Boolean) {
-        // Setting the result and finishing only happen when the saved appointment has at least one
+        // The worker location is only updated when the saved appointment has at least one
         // assigned worker.
         if (appointment.workersAssigned.size > 0) {
             var editStatus = ""
@@ -476,8 +478,17 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
                     if (!isUpdate && fromQuote) EventBus.getDefault().postSticky(EditAppointmentQuote())
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
+                } else if (it is Resource.Error) {
+                    dialog.dismiss()
+                    Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+                    Timber.e(it.message)
                 }
             }
+        } else {
+            dialog.dismiss()
+            if (!isUpdate && fromQuote) EventBus.getDefault().postSticky(EditAppointmentQuote())
+            setResult(Activity.RESULT_OK, Intent())
+            finish()
         }
     }
 
