@@ -18,11 +18,17 @@ class PlayVideoActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPlayVideoBinding
     private var player: ExoPlayer? = null
+    private var playbackPosition = 0L
+    private var playWhenReady = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPlayVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        savedInstanceState?.let {
+            playbackPosition = it.getLong("playback_position", 0L)
+            playWhenReady = it.getBoolean("play_when_ready", true)
+        }
 
         binding.playerView.findViewById<ImageView>(R.id.btn_fullscreen).setOnClickListener {
             requestedOrientation =
@@ -38,16 +44,26 @@ class PlayVideoActivity : BaseActivity() {
         super.onStart()
         player = ExoPlayer.Builder(this).build().also {
             binding.playerView.player = it
-            it.setMediaItem(MediaItem.fromUri(intent.getStringExtra("url_video").orEmpty()))
-            it.playWhenReady = true
+            it.setMediaItem(MediaItem.fromUri(intent.getStringExtra("url_video").orEmpty()), playbackPosition)
+            it.playWhenReady = playWhenReady
             it.prepare()
         }
     }
 
     override fun onStop() {
         super.onStop()
+        player?.let {
+            playbackPosition = it.currentPosition
+            playWhenReady = it.playWhenReady
+        }
         binding.playerView.player = null
         player?.release()
         player = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("playback_position", player?.currentPosition ?: playbackPosition)
+        outState.putBoolean("play_when_ready", player?.playWhenReady ?: playWhenReady)
     }
 }
