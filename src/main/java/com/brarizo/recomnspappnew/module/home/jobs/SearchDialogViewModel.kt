@@ -48,6 +48,9 @@ class SearchDialogViewModel @Inject constructor(
     }
     val errorResult: LiveData<Boolean> = _errorResult
 
+    private var lastQuoteType: String = ""
+    private var lastJobs: String = "all"
+
     fun setKeyword(keyword:String){
         _keyword.value = keyword
     }
@@ -107,6 +110,8 @@ class SearchDialogViewModel @Inject constructor(
         _page.value = 1
         // A blank job type becomes "all", e.g. "  " gives "all".
         val jobs = if (jobType.isBlank()) "all" else jobType
+        lastQuoteType = typeOfQuate
+        lastJobs = jobs
         // Status comes from the stored typeOfQuote, not the typeOfQuate argument, which is passed
         // on separately.
         val status = when (_typeOfQuote.value) {
@@ -132,8 +137,7 @@ class SearchDialogViewModel @Inject constructor(
 
             else -> "open"
         }
-        // Follow-up pages always send an empty quote type and "all" jobs, whatever the first
-        // search used.
-        return useCase.searchJob(page.value?:1,status, keyword, "", "all").asLiveData()
+        // Follow-up pages send the quote type and jobs that the last search used.
+        return useCase.searchJob(page.value?:1,status, keyword, lastQuoteType, lastJobs).asLiveData()
     }
 }
