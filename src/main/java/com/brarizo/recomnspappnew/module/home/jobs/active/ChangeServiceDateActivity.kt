@@ -46,14 +46,14 @@ class ChangeServiceDateActivity : BaseActivity() {
             Timber.d("$item is select? ${isSelected}")
         }
 
-        // CalendarView passes a zero-based month (January is 0), and it is printed as received, so
-        // 15 March 2024 shows "Selected: 15, 2, 2024".
+        // CalendarView passes a zero-based month (January is 0), and one is added before printing, so
+        // 15 March 2024 shows "Selected: 15, 3, 2024".
         binding.calendar.setOnDateChangeListener { _, year, month, dayOfMonth ->
             Toast.makeText(
                 this,
                 "Selected: " +
                         dayOfMonth + ", " +
-                        (month) + ", " + year, Toast.LENGTH_SHORT
+                        (month + 1) + ", " + year, Toast.LENGTH_SHORT
             ).show()
         }
     }
