@@ -64,7 +64,7 @@ class ChatJobActiveFragment :
      * context is read while the fragment is being constructed, before it is attached, so it is
      * null here.
      */
-    val linearLayoutManager = LinearLayoutManager(context)
+    var linearLayoutManager = LinearLayoutManager(context)
     private val checkNewMessage = object : Runnable {
         override fun run() {
             // Each run observes a fresh LiveData from getChats and adds a new observer on
@@ -80,13 +80,15 @@ class ChatJobActiveFragment :
                             val comments = result.data?.comments ?: arrayListOf()
                             commentAdapter?.let {
                                 // A null cached comment list counts as size 0, so any fetched
-                                // comments look new; the inner check below keeps the banner hidden
-                                // in that case, so the first load never shows a count.
+                                // comments look new; in that case the banner stays hidden and the
+                                // list is reloaded directly instead of showing a count.
                                 if (comments.size > chatsViewModal.comment.value?.size ?: 0) {
                                     if (!chatsViewModal.comment.value.isNullOrEmpty()) {
                                         binding.linearNewMessage.visibility = View.VISIBLE
                                         binding.tvNewMessage.text =
                                             "${comments.size - chatsViewModal.comment.value?.size!!} New Message"
+                                    } else {
+                                        getChats(false)
                                     }
                                 } else {
                                     binding.linearNewMessage.visibility = View.GONE
@@ -136,6 +138,7 @@ class ChatJobActiveFragment :
 
     private fun bindRecyclerView(rvChat: RecyclerView) {
         rvChat.adapter = commentAdapter
+        linearLayoutManager = LinearLayoutManager(rvChat.context)
         rvChat.layoutManager = linearLayoutManager
         // stackFromEnd fills the list from the bottom, so the newest comments sit next to the
         // input field.
@@ -332,6 +335,8 @@ class ChatJobActiveFragment :
                                     binding.linearNewMessage.visibility = View.VISIBLE
                                     binding.tvNewMessage.text =
                                         "${comments.size - chatsViewModal.comment.value?.size!!} New Message"
+                                } else {
+                                    getChats(false)
                                 }
                             } else {
                                 binding.linearNewMessage.visibility = View.GONE
