@@ -205,7 +205,7 @@ class JobActiveDetailFragment :
 
     /**
      * On error the scroll content and all of the bottom bar actions are hidden. Clearing the error
-     * restores only the containers, so the button visibility set by setupView is not restored.
+     * restores the containers and the button visibility set by setupView.
      */
     fun viewOnError(isError: Boolean) {
         if (isError) {
@@ -219,6 +219,10 @@ class JobActiveDetailFragment :
             binding.viewError.root.visibility = View.GONE
             binding.scroll.visibility = View.VISIBLE
             binding.bottomBar.root.visibility = View.VISIBLE
+            binding.bottomBar.btnArchive.visibility = View.VISIBLE
+            binding.bottomBar.btnComplete.visibility = View.VISIBLE
+            binding.bottomBar.btnReject.visibility = View.VISIBLE
+            setupView()
         }
     }
 
@@ -313,7 +317,8 @@ class JobActiveDetailFragment :
             binding.tvAddress.setOnClickListener {
                 val strUri = String.format(
                     Locale.ENGLISH,
-                    "geo:0,0?q=$addressCustomer"
+                    "geo:0,0?q=%s",
+                    Uri.encode(addressCustomer.toString())
                 )
                 val uri = Uri.parse(strUri)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
