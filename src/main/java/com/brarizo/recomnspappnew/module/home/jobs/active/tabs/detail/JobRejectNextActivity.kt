@@ -271,6 +271,7 @@ class JobRejectNextActivity : Hilt_JobRejectNextActivity() {
 
                             is Resource.Error -> {
                                 // Handle error
+                                dialog.dismiss()
                                 showToast(this, "Error when connecting to server")
                             }
                         }
