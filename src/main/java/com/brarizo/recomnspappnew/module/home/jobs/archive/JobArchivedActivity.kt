@@ -255,9 +255,8 @@ class JobArchivedActivity : Hilt_JobArchivedActivity() {
         }
 
         binding.srlJobArchive.setOnRefreshListener {
-            // Pull-to-refresh always reloads without the current search keyword. keywordTemp is
-            // not cleared, though.
-            listArchiveJob("")
+            // Pull-to-refresh reloads with the current search keyword.
+            listArchiveJob(keywordTemp)
         }
 
     }
