@@ -76,6 +76,7 @@ class JobCompleteDetailFragment:Hilt_JobCompleteDetailFragment<FragmentJobComple
                         it.data?.let { jobDetail ->
                             populateData(jobDetail)
                         }
+                        onViewClicked()
                     }
                     is Resource.Error -> {
                         viewOnError(true)
@@ -128,9 +129,9 @@ class JobCompleteDetailFragment:Hilt_JobCompleteDetailFragment<FragmentJobComple
                         populateData(jobDetail)
                     }
 
-                    // The payment button gets its listener only after the first successful load,
-                    // so it does nothing while loading or after an error; a retry through the
-                    // error button never sets it.
+                    // The payment button gets its listener only after a successful load,
+                    // so it does nothing while loading or after an error; a successful retry
+                    // through the error button sets it too.
                     onViewClicked()
                 }
                 is Resource.Error -> {
@@ -166,12 +167,11 @@ class JobCompleteDetailFragment:Hilt_JobCompleteDetailFragment<FragmentJobComple
             viewOnLoading(false)
 
             binding.tvLocation.setOnClickListener {
-                // The location is joined into a geo URI without encoding, so a location "Main St"
-                // gives "geo:0,0?q=Main St". The format string has no placeholders, so the Locale
-                // has no effect.
+                // The location is encoded and passed as the query of a geo URI, so a location
+                // "Main St" gives "geo:0,0?q=Main%20St".
                 val uri: String = String.format(
                     Locale.ENGLISH,
-                    "geo:0,0?q=" + data.location
+                    "geo:0,0?q=%s", Uri.encode(data.location)
                 )
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 context?.startActivity(intent)
