@@ -101,7 +101,7 @@ class JobCompleteViewModel @Inject constructor(
     }
 
     fun refreshJobDetail(requestId: Int, id: Int): LiveData<Resource<JobBookedDetailResp>> {
-        return useCase.getJobActiveDetail(quoteReqId = requestId, quoteId = id).asLiveData()
+        return useCase.getJobCompletedDetail(quoteReqId = requestId, quoteId = id).asLiveData()
     }
 
     /**
