@@ -279,7 +279,7 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
                     viewOnError(false)
                 }
                 is Resource.Success -> {
-                    // jobOpenDetailResp is set only here, so phoneCall and whatsAppMessage fail
+                    // jobOpenDetailResp is set here and on retry, so phoneCall and whatsAppMessage fail
                     // with an uninitialized lateinit error if used before the first successful
                     // load.
                     it.data?.let { res ->
@@ -471,7 +471,7 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
                     // format independent of device locale.
                     val gmmIntentUri = Uri.parse(
                         String.format(
-                            Locale.ENGLISH, "geo:0,0?q=${data.location}"
+                            Locale.ENGLISH, "geo:0,0?q=%s", Uri.encode(data.location)
                         )
                     )
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
@@ -578,7 +578,7 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
             }
         )
         binding.viewError.btnAction.setOnClickListener {
-            // The retry button observes a refresh LiveData per tap and only repopulates the views;
+            // The retry button observes a refresh LiveData per tap, stores the response and repopulates the views;
             // the promo header and head text are not refreshed here.
             viewModel.refreshDetailJob(requestId).observe(this) { result ->
                 when (result) {
@@ -587,6 +587,7 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
                         viewOnError(false)
                     }
                     is Resource.Success -> result.data?.apply {
+                        this@JobOpenDetailActivity.jobOpenDetailResp = this
                         populateData(this)
                     }
                     is Resource.Error -> {
