@@ -1,6 +1,7 @@
 package com.brarizo.recomnspappnew.module.home.jobs.open
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -339,11 +340,15 @@ class JobOpenFragment : Hilt_JobOpenFragment<FragmentJobOpenBinding>() {
             val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
             remoteConfig.setConfigSettingsAsync(configSettings)
             remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
-                if (task.isSuccessful) {
+                if (task.isSuccessful && isAdded) {
                     // The "contactAdmin" key is read and opened as a URL only after
                     // fetchAndActivate succeeds. If the fetch fails, nothing is opened.
                     val url = Firebase.remoteConfig.getString("contactAdmin")
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e)
+                    }
                 }
             }
         }
