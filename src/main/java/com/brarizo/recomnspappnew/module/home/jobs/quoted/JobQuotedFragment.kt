@@ -379,6 +379,8 @@ class JobQuotedFragment : Hilt_JobQuotedFragment<FragmentJobQuotedBinding>() {
         // Same "all" default as in the first search, since typeofquoteid can be blank if arguments
         // were missing.
         if (typeofquoteid == "") typeofquoteid = "all"
+        searchKeyword = ""
+        jobQuotedViewModel.setKeyword(searchKeyword)
         val refreshJob = jobQuotedViewModel.refresh(searchKeyword, jobtype, typeofquoteid)
         refreshJob.observe(viewLifecycleOwner) { response ->
             when (response) {
