@@ -80,7 +80,7 @@ class NotificationTabFragment :
             data.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Loading -> fragmentManager?.let { fm ->
-                        dialog.show(
+                        if (!dialog.isAdded) dialog.show(
                             fm,
                             "ProgressDialogFragment"
                         )
