@@ -118,10 +118,10 @@ class TabsJobsTest {
             assertEquals("tel:+60300000000", open(a, v, R.id.container_phone).dataString)
             assertEquals("mailto:support@jobhub.example", open(a, v, R.id.container_email).dataString)
         }
-        // the config server out of reach: the values stay empty until a fetch succeeds, as the code says
+        // the config server out of reach: the values are the defaults
         FirebaseRemoteConfig.serverReachable = false
         try {
-            contact().let { (a, v) -> assertEquals("https://wa.me/?text=Hi", open(a, v, R.id.container_whatsapp).dataString) }
+            contact().let { (a, v) -> assertEquals("https://wa.me/60300000000?text=Hi", open(a, v, R.id.container_whatsapp).dataString) }
         } finally {
             FirebaseRemoteConfig.serverReachable = true
         }

@@ -1,5 +1,6 @@
 package com.brarizo.recomnspappnew.module.home.others.contact
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -24,7 +25,7 @@ class ContactUsActivity : BaseActivity() {
 
     private lateinit var binding: ActivityContactUsBinding
     /**
-     * Stays empty until a fetch succeeds, so a tap before that opens the dial or mail app with an
+     * Stays empty until the fetch completes, so a tap before that opens the dial or mail app with an
      * empty target.
      */
     private var email: String = ""
@@ -74,7 +75,11 @@ class ContactUsActivity : BaseActivity() {
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:$email")
             }
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.d("CONTACT", "No app can handle the email intent")
+            }
         }
     }
 
@@ -109,16 +114,14 @@ class ContactUsActivity : BaseActivity() {
         Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
         // The fetch is asynchronous: the fields change only when it completes, and on failure they
-        // keep whatever they held before.
+        // take the active or default values.
         Firebase.remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                email = Firebase.remoteConfig.getString("email")
-                telephone = Firebase.remoteConfig.getString("telephone")
-                whatsapp = Firebase.remoteConfig.getString("whatsapp")
-
-            } else {
+            if (!task.isSuccessful) {
                 Log.d("FIREBASE", "Config params update failed")
             }
+            email = Firebase.remoteConfig.getString("email")
+            telephone = Firebase.remoteConfig.getString("telephone")
+            whatsapp = Firebase.remoteConfig.getString("whatsapp")
         }
 
         // Listeners are attached straight away, before the fetch completes, so the buttons work
