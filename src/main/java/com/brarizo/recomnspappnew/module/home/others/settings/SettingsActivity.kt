@@ -113,8 +113,8 @@ class SettingsActivity : BaseActivity() {
             .setMessage(R.string.notif_setting_desc)
             .setCancelable(false)
             .setPositiveButton("Settings") { _, _ ->
-                if (!Persistent.getNotificationStatus()!!) binding.swNotification.isChecked =
-                    Persistent.getNotificationStatus()!!
+                if (Persistent.getNotificationStatus() != true) binding.swNotification.isChecked =
+                    Persistent.getNotificationStatus() ?: false
                 // From API 26 the package goes in EXTRA_APP_PACKAGE. Older versions read the
                 // "app_package" and "app_uid" extras instead.
                 val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
