@@ -67,6 +67,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
     private var isFromDialog=false
     private var isFromPayment=false
     private var isFromCompleteJob=false
+    private var pendingCompletionList: List<AttachmentData> = emptyList()
 
     companion object {
         const val REQUEST_CODE_IMAGE = 100
@@ -388,6 +389,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
                     // 409 means a duplicate payment; ask the user before submitting again
                     if (!data.status.isNullOrEmpty() && data.status.equals("409",true)){
                         dialog.dismiss()
+                        pendingCompletionList = list
                         showDialogCollect(data.message)
                         return@observe
                     }
@@ -592,7 +594,7 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
                 quoteId = jobBookedDetailResp.quoteId.toString(),
                 quoteRequestId = jobBookedDetailResp.requestId.toString(),
                 checkDuplicate = false,
-                list = emptyList())
+                list = pendingCompletionList)
         }
 
     }
