@@ -25,6 +25,7 @@ import com.brarizo.recomnspappnew.core.data.source.remote.response.profile.Passw
 import com.brarizo.recomnspappnew.core.data.source.remote.response.profile.ReplyReviewResp
 import com.brarizo.recomnspappnew.core.data.source.remote.response.profile.ReviewsResp
 import com.brarizo.recomnspappnew.core.domain.usecase.RecommendUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -33,6 +34,7 @@ import okhttp3.RequestBody
  * Thin layer over RecommendUseCase: every call converts a use-case Flow to LiveData, so the
  * request runs only while an observer is active.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(private val useCase : RecommendUseCase) : ViewModel() {
 
     /**
