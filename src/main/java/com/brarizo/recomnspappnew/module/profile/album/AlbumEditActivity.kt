@@ -209,11 +209,11 @@ class AlbumEditActivity : Hilt_AlbumEditActivity() {
 
         for (img in images) {
 
-            // An attachment with a uri always gets a file, even when its path can't be resolved
+            // An attachment with a uri gets a file only when its path can be resolved
             val path = if (img.uri != null) {
                 (if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) getPathFromUri(
                     this, img.uri!!
-                ) else getDocPath(this, img.uri!!)) ?: ""
+                ) else getDocPath(this, img.uri!!))
             } else null
 
             val uploadingFile = if (path != null) File(path) else null
