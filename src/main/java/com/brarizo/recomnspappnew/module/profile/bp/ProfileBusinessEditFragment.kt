@@ -306,8 +306,9 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
             // Selected names are joined with ", ", for example "Catering, Events". Only entries
             // flagged isChecked are counted.
             categoryListString = ""
+            val savedCategories = businessProfileData.categoryId.toList()
             categorySelectedId.clear()
-            businessProfileData.categoryId.forEach {
+            savedCategories.forEach {
                 if (it.isChecked) {
                     categorySelectedId.add(it)
                     categoryListString = if (categoryListString == "") {
@@ -336,10 +337,12 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
                 etCountry.setText(countryString)
             }
 
-            // Unlike the category list, statesSelectedId and citySelectedId are not cleared before
-            // these loops, so running them twice would duplicate entries.
+            // As with the category list, statesSelectedId and citySelectedId are refilled from a
+            // copy of the profile lists, so running these loops twice does not duplicate entries.
             stateString = ""
-            businessProfileData.stateId.forEach {
+            val savedStates = businessProfileData.stateId.toList()
+            statesSelectedId.clear()
+            savedStates.forEach {
                 if (it.isChecked) {
                     statesSelectedId.add(it)
                     stateString = if (stateString == "") {
@@ -352,7 +355,9 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
             etCoverageState.setText(stateString)
 
             cityString = ""
-            businessProfileData.cityId.forEach {
+            val savedCities = businessProfileData.cityId.toList()
+            citySelectedId.clear()
+            savedCities.forEach {
                 if (it.isChecked) {
                     citySelectedId.add(it)
                     cityString = if (cityString == "") {
@@ -905,16 +910,19 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
                     countrySelectedId = it
                 }
             }
-            // The chosen country name is written into bpName here. The Save handler overwrites
-            // bpName from the business name field before sending.
-            businessProfileData.bpName = countryString
+            // The chosen country is kept on the profile, so a recreated view restores it.
+            businessProfileData.countryId = countrySelectedId
             binding.etCountry.setText(countryString)
 
             // Compares the old and new Country objects with !=. A changed country makes the chosen
-            // states and cities stale, so their fields are cleared.
+            // states and cities stale, so their fields and selections are cleared.
             if (buffCountry != countrySelectedId) {
                 binding.etCoverageState.setText("")
                 binding.etCoverageArea.setText("")
+                statesSelectedId.clear()
+                citySelectedId.clear()
+                businessProfileData.stateId = statesSelectedId
+                businessProfileData.cityId = citySelectedId
             }
 
             EventBus.getDefault().removeStickyEvent(updateCountryEvent)
@@ -941,9 +949,11 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
             businessProfileData.stateId = statesSelectedId
             binding.etCoverageState.setText(stateString)
 
-            // Any state change clears the area text, and statusChangeState is set so the city
-            // chooser is opened knowing the states changed.
+            // Any state change clears the area text and chosen cities, and statusChangeState is set
+            // so the city chooser is opened knowing the states changed.
             binding.etCoverageArea.setText("")
+            citySelectedId.clear()
+            businessProfileData.cityId = citySelectedId
             statusChangeCountry = false
             statusChangeState = true
 
@@ -1227,11 +1237,11 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
     }
 
     /**
-     * The result is observed with the activity as lifecycle owner. On success a sticky
+     * The result is observed with the view as lifecycle owner. On success a sticky
      * RefreshDescription is posted for other screens, and the activity finishes.
      */
     private fun updateBP(request: RequestBody) {
-        viewModel.updateBP(request).observe(requireActivity()) { result ->
+        viewModel.updateBP(request).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> dialog.show(parentFragmentManager, "ProgressDialogFragment")
                 is Resource.Success -> {
