@@ -98,9 +98,9 @@ class ProfileDescriptionFragment :
     }
 
     private fun observeData() {
-        // Each call adds a new observer tied to the activity lifecycle, so observers from earlier
-        // calls stay active until the activity is destroyed.
-        viewModel.getBusinessProfileInfo(bpId).observe(requireActivity()) { result ->
+        // Each call adds a new observer tied to the view lifecycle, so observers from earlier
+        // calls are removed when the view is destroyed.
+        viewModel.getBusinessProfileInfo(bpId).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
 
@@ -146,11 +146,11 @@ class ProfileDescriptionFragment :
             cgArea.removeAllViews()
             cgCity.removeAllViews()
 
-            // Sections are only hidden, never shown again, so a section hidden by an empty list
-            // stays hidden after a later reload brings items.
-            if (dataList.listCategory.isEmpty()) linCategory.isVisible = false
-            if (dataList.listArea.isEmpty()) linAreas.isVisible = false
-            if (dataList.listCity.isEmpty()) linCities.isVisible = false
+            // Sections are hidden for an empty list and shown again when a later reload brings
+            // items.
+            linCategory.isVisible = dataList.listCategory.isNotEmpty()
+            linAreas.isVisible = dataList.listArea.isNotEmpty()
+            linCities.isVisible = dataList.listCity.isNotEmpty()
 
             dataList.listCategory.forEach {
                 binding.cgCategory.addNewChips(it, layoutInflater)
