@@ -105,12 +105,12 @@ class AlbumCreateFragment :
     }
 
     /**
-     * The callback is tied to the activity's lifecycle, not this fragment's. Each time
+     * The callback is tied to this fragment's view lifecycle, not the activity's. Each time
      * onViewCreated runs, another callback is added.
      */
     private fun onBackPressed() {
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     println("Fragment back pressed invoked")
@@ -305,7 +305,7 @@ class AlbumCreateFragment :
                     body,
                     mobileToken,
                     version
-                ).observe(requireActivity()) {
+                ).observe(viewLifecycleOwner) {
                     when (it) {
                         is Resource.Loading -> {
                         }
@@ -382,7 +382,7 @@ class AlbumCreateFragment :
         val requestBody = builder.build()
 
 
-        viewModel.updateBP(requestBody).observe(requireActivity()) {
+        viewModel.updateBP(requestBody).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
 
