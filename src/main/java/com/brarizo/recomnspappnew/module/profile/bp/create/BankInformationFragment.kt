@@ -73,13 +73,13 @@ class BankInformationFragment : Hilt_BankInformationFragment<FragmentBankInforma
     }
 
     /**
-     * The callback is registered against the activity, so it outlives this view; every press
+     * The callback is registered against the view lifecycle, so it ends with this view; every press
      * serializes the current profile and returns to the document step instead of popping the back
      * stack.
      */
     private fun onBackPressed() {
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     println("Fragment back pressed invoked")
@@ -197,9 +197,9 @@ class BankInformationFragment : Hilt_BankInformationFragment<FragmentBankInforma
                 .addFormDataPart("request[data][version]", "2")
                 .build()
 
-        // The observer is bound to the activity lifecycle, not the fragment view, so it stays
-        // registered after this fragment leaves the screen until the activity is destroyed.
-        viewModel.updateBP(req).observe(requireActivity()) { result ->
+        // The observer is bound to the fragment view, so it ends when this fragment leaves the
+        // screen.
+        viewModel.updateBP(req).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                 }
