@@ -146,9 +146,9 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
             }
 
         }
-        // Registered against the activity's lifecycle, so the callback stays active as long as the
-        // activity.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // Registered against the view's lifecycle, so the callback stays active only while this
+        // view exists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private fun setupViewData() {
@@ -416,9 +416,9 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
                     val chipId = cgEmployee.checkedChipId
                     val chipSelect =
                         binding.root.findViewById<Chip>(chipId)
-                    // With no chip checked, the lookup returns null and this yields the text
-                    // "null", which is then stored as the employee count.
-                    textChipSelected = chipSelect?.text.toString()
+                    // With no chip checked, the lookup returns null and an empty text is stored
+                    // as the employee count.
+                    textChipSelected = chipSelect?.text?.toString() ?: ""
                     businessProfileData.ssmNumber = etSsmNo.text.toString()
                     businessProfileData.taxIdentification = etTin.text.toString()
                     // selectedItem is never null here because the year list always has at least
@@ -696,9 +696,8 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
         }
 
         val requestBody: RequestBody = builderBp.build()
-        // The observer is tied to the activity, not this view, so it keeps receiving until the
-        // activity goes away.
-        viewModel.updateBP(requestBody).observe(requireActivity()) {
+        // The observer is tied to this view, so it stops receiving when the view is destroyed.
+        viewModel.updateBP(requestBody).observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                 }
