@@ -177,10 +177,10 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
     }
 
     private fun onBackPressed() {
-        // The callback is tied to the activity's lifecycle rather than the view's, so it stays
-        // registered for as long as the activity lives.
+        // The callback is tied to the view's lifecycle, so it is removed when this screen's view
+        // is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     findNavController().navigate(R.id.action_createProfileFragment_to_leaveConfirmationDialogFragment)
@@ -276,8 +276,9 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
             }
 
             stateString = ""
-            // statesSelectedId is not cleared here, unlike the category list, so it relies on this
-            // running once per view.
+            // statesSelectedId is cleared here, like the category list, so a recreated view does
+            // not repeat entries.
+            statesSelectedId.clear()
             businessProfileData.stateId.map { state ->
                 if (state.isChecked) {
                     statesSelectedId.add(state)
@@ -291,6 +292,7 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
             binding.etCoverageState.setText(stateString)
 
             cityString = ""
+            citySelectedId.clear()
             businessProfileData.cityId.map { city ->
                 if (city.isChecked) {
                     citySelectedId.add(city)
@@ -376,6 +378,7 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
                     // The query is the whole current text, not only the changed range.
                     val response = placesClient.findAutocompletePredictions(request)
                     response.addOnSuccessListener { response ->
+                        if (!isAdded || view == null) return@addOnSuccessListener
                         val lisPlaces: List<String> =
                             response.autocompletePredictions.map { prediction ->
                                 prediction.getFullText(null).toString()
@@ -588,6 +591,8 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
         }
 
         businessProfileData.stateId = statesSelectedId
+        citySelectedId.clear()
+        businessProfileData.cityId = citySelectedId
         binding.etCoverageState.setText(stateString)
         // Cities depend on the chosen states, so the city text is cleared and statusChangeState is
         // set for the next city chooser.
@@ -704,9 +709,9 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
     }
 
     private fun createBP(requestBody: RequestBody) {
-        // The LiveData is observed with the activity as owner, so it outlives this fragment's
+        // The LiveData is observed with the view as owner, so it ends with this fragment's
         // view.
-        viewModel.createBP(requestBody).observe(requireActivity()) { result ->
+        viewModel.createBP(requestBody).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     //Nothing
@@ -741,7 +746,7 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
     }
 
     private fun updateBP(requestBody: RequestBody) {
-        viewModel.updateBP(requestBody).observe(requireActivity()) { result ->
+        viewModel.updateBP(requestBody).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     //Nothing
@@ -788,13 +793,10 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
             showToast(this, "Please choose state")
             return false
         }
-        // With one or no email row the first must be non-empty; first() throws on an empty list.
-        // With two or more rows no email is checked.
-        if (emailAddAdapter.emails.size <= 1) {
-            if (emailAddAdapter.emails.first().email == "") {
-                showToast(this, "Please input email")
-                return false
-            }
+        // At least one email row is required, and every row must be non-empty.
+        if (emailAddAdapter.emails.isEmpty() || emailAddAdapter.emails.any { it.email == "" }) {
+            showToast(this, "Please input email")
+            return false
         }
         if (phoneAddAdapter.phones.size <= 0) {
             showToast(this, "Please input phone")
