@@ -69,7 +69,7 @@ class BusinessProfileEditActivity : Hilt_BusinessProfileEditActivity() {
 
 
         // init the selected country
-        it.countries.first().let { countryLoc ->
+        it.countries.firstOrNull()?.let { countryLoc ->
             countrySelectedId = Country("", countryLoc.id, countryLoc.name, "", true)
         }
 
