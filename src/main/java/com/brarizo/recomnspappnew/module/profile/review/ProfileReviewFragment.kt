@@ -60,8 +60,8 @@ class ProfileReviewFragment : Hilt_ProfileReviewFragment<FragmentProfileReviewBi
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(refreshReview: RefreshReview){
-        // The event can arrive before the fragment is attached; observeData needs requireActivity,
-        // which throws when not added.
+        // The event can arrive before the fragment is attached; observeData needs the view
+        // lifecycle owner, which throws when there is no view.
         if (isAdded){
             observeData()
         }
@@ -79,8 +79,8 @@ class ProfileReviewFragment : Hilt_ProfileReviewFragment<FragmentProfileReviewBi
     }
 
     /**
-     * Unlike the other handlers there is no isAdded check, and getReplyReview also calls
-     * requireActivity and reads reviewData.
+     * Unlike the other handlers there is no isAdded check, and getReplyReview also uses
+     * viewLifecycleOwner and reads reviewData.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRefreshListReply(refreshReplyReview: RefreshReplyReview) {
@@ -141,9 +141,8 @@ class ProfileReviewFragment : Hilt_ProfileReviewFragment<FragmentProfileReviewBi
     }
 
     private fun observeData(){
-        // Observed with the activity as owner, so each call (first view creation, each refresh
-        // event) adds another observer that lives as long as the activity.
-        viewModel.getListReview(bpId).observe(requireActivity()){ response ->
+        // Observed with the view as owner, so each call's observer ends with this fragment's view.
+        viewModel.getListReview(bpId).observe(viewLifecycleOwner){ response ->
             when (response) {
                 is Resource.Loading -> {
 
@@ -163,8 +162,8 @@ class ProfileReviewFragment : Hilt_ProfileReviewFragment<FragmentProfileReviewBi
     }
 
     private fun getReplyReview(review: Review){
-        // Each tap on show-reply adds a new observer on the activity lifecycle, like observeData.
-        viewModel.getListReplyReview(review.id).observe(requireActivity()){ result ->
+        // Each tap on show-reply adds a new observer on the view lifecycle, like observeData.
+        viewModel.getListReplyReview(review.id).observe(viewLifecycleOwner){ result ->
             when(result) {
                 is Resource.Loading -> {
 
