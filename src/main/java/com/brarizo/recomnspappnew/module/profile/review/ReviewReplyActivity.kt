@@ -76,8 +76,9 @@ class ReviewReplyActivity : Hilt_ReviewReplyActivity() {
             .addFormDataPart("request[data][content]", binding.etReply.text.toString())
             .addFormDataPart("request[data][user_id]", Persistent.userId.toString())
             .build()
-        // Every tap builds a new request and attaches a new observer, so repeated taps send
-        // repeated replies.
+        // Every send builds a new request and attaches a new observer; the button stays disabled
+        // until the request fails.
+        binding.btnSend.isEnabled = false
         with(viewModel.postReplyReview(reqBody)) {
             observe(this@ReviewReplyActivity) { res ->
                 when (res) {
@@ -95,6 +96,7 @@ class ReviewReplyActivity : Hilt_ReviewReplyActivity() {
                         // Failures are only logged; the screen stays open with the typed text, so
                         // the user can tap send again.
                         Timber.e(res.message)
+                        binding.btnSend.isEnabled = true
                     }
                 }
             }
