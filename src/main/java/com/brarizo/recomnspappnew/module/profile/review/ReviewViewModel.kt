@@ -8,12 +8,14 @@ import com.brarizo.recomnspappnew.core.data.source.remote.response.profile.PostR
 import com.brarizo.recomnspappnew.core.data.source.remote.response.profile.ReplyReviewResp
 import com.brarizo.recomnspappnew.core.data.source.remote.response.profile.ReviewsResp
 import com.brarizo.recomnspappnew.core.domain.usecase.RecommendUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.RequestBody
 
 /**
  * Each call returns a fresh LiveData, so each observer triggers its own request.
  */
+@HiltViewModel
 class ReviewViewModel @Inject constructor(
     private val useCase: RecommendUseCase
 ) : ViewModel() {
