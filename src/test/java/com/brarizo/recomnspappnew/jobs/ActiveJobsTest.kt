@@ -304,6 +304,14 @@ class ActiveJobsTest {
         edit.findViewById<View>(R.id.btn_save).performClick()
         s.until { edit.isFinishing }
         assertEquals(listOf("Replace the pipe", "On the way", listOf(51)), listOf(made.f["title"], made.status, made.team))
+
+        s.tab<JobActiveAppointmentFragment>(a, 3)!!.binding.btnMakeAppointment.performClick() // no worker assigned
+        val alone = Robolectric.buildActivity(AppointmentEditActivity::class.java, shadowOf(a).nextStartedActivityForResult.intent).setup().get()
+        fill(alone, "Check the pipe")
+        (alone.findViewById<ChipGroup>(R.id.cg_assigned).getChildAt(0) as Chip).isChecked = false
+        alone.findViewById<View>(R.id.btn_save).performClick()
+        s.until { alone.isFinishing }
+        assertEquals(listOf<Int>(), s.state.appointments.values.single { it.f["title"] == "Check the pipe" }.team)
     }
 
     private fun fill(a: AppointmentEditActivity, title: String) {

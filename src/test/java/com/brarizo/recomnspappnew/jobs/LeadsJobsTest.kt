@@ -159,6 +159,9 @@ class LeadsJobsTest {
             (0..3).map { Ui.host(main, it).navController.graph.id })
         nav.findViewById<View>(R.id.nav_other).performClick()
         Ui.until { !Ui.host(main, 3).isHidden && Ui.host(main, 0).isHidden }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get() // as after a rotation
+        again.findViewById<View>(R.id.nav_notification).performClick()
+        Ui.until { !Ui.host(again, 2).isHidden && Ui.host(again, 0).isHidden }
 
         Persistent.setCheckAppointmentFeature(false)
         val menu = Ui.main().findViewById<BottomNavigationView>(R.id.nav_view).menu
@@ -170,6 +173,7 @@ class LeadsJobsTest {
         var page = openPage(main)
         Ui.until { Ui.namesOf(page, R.id.rv_job_open).isNotEmpty() }
         assertEquals(listOf("Kevin", "Siti", "Hafiz", "Mei Ling"), Ui.namesOf(page, R.id.rv_job_open))
+        assertEquals("RM120", Ui.names(page.requireView().findViewById(R.id.rv_job_open), R.id.price)[2]) // the express job's value, not its budget
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.warning_layout_open).visibility)
 
         repeat(8) { Ui.request(backend, "Aircon repair $it", "Customer $it") }
