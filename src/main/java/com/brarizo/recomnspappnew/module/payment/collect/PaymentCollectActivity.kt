@@ -347,14 +347,14 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
         // Every text field is sent as a form-data part. The map and parts are built fresh on each
         // submit.
         val amountPrice: RequestBody = amount.toRequestBody(MultipartBody.FORM)
-        val customerNumber: RequestBody = amount.toRequestBody(MultipartBody.FORM)
-        val customerNote: RequestBody = phone.toRequestBody(MultipartBody.FORM)
-        val reason: RequestBody = note.toRequestBody(MultipartBody.FORM)
+        val grandTotal: RequestBody = amount.toRequestBody(MultipartBody.FORM)
+        val recipientPhone: RequestBody = phone.toRequestBody(MultipartBody.FORM)
+        val description: RequestBody = note.toRequestBody(MultipartBody.FORM)
 
         val paymentReason: RequestBody = paymentDetail.toRequestBody(MultipartBody.FORM)
         val typePayment: RequestBody = paymentType.toRequestBody(MultipartBody.FORM)
         val businessProfileId: RequestBody = bpId.toRequestBody(MultipartBody.FORM)
-        val customId: RequestBody = userId.toRequestBody(MultipartBody.FORM)
+        val issuerId: RequestBody = userId.toRequestBody(MultipartBody.FORM)
         val quoteId: RequestBody = quoteId.toRequestBody(MultipartBody.FORM)
         val quoteRequestId: RequestBody = quoteRequestId.toRequestBody(MultipartBody.FORM)
         val checkDuplicate: RequestBody = checkDuplicate.toString().toRequestBody(MultipartBody.FORM)
@@ -362,13 +362,13 @@ class PaymentCollectActivity : Hilt_PaymentCollectActivity() {
         jobViewModel.postCollectPayment(
             file,
             amountPrice,
-            customerNumber,
-            customerNote,
-            reason,
+            grandTotal,
+            recipientPhone,
+            description,
             paymentReason,
             typePayment,
             businessProfileId,
-            customId,
+            issuerId,
             quoteId,
             quoteRequestId,
             checkDuplicate
