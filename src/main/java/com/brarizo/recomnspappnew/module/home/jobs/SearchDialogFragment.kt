@@ -202,7 +202,7 @@ class SearchDialogFragment :
                 if (dy > 0 ) {
                     val visibleItemCount: Int = layoutManager.childCount
                     val totalItemCount: Int = layoutManager.itemCount
-                    val firstVisibleItemPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
+                    val lastCompletelyVisibleItemPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
 
                     // Paging fires only while scrolling down, when no page request is running and
                     // the last page did not come back empty. The flags are read from LiveData, so
@@ -211,7 +211,7 @@ class SearchDialogFragment :
                         // The last completely visible position is added to the child count. For
                         // example, with 5 children, last position 16 and 20 items, 5 + 16 = 21 >
                         // 20, so the next page is requested.
-                        if (visibleItemCount + firstVisibleItemPosition > totalItemCount) {
+                        if (visibleItemCount + lastCompletelyVisibleItemPosition > totalItemCount) {
                             // The flag is set before observing so that further scroll callbacks do
                             // not start a second request while this one is pending.
                             jobViewModal.setLoadMoreMain(true)

@@ -1415,11 +1415,11 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
                     }
                 }
             } else if (businessProfileData.spType.equals("freelancer", true)) {
-                val ssmdocs = icAdapter.getAttachments()
+                val icDocs = icAdapter.getAttachments()
                 // count uploaded documents, skipping the add-button item
                 var i = 0
-                for (j in ssmdocs.indices) {
-                    if (ssmdocs[j].id == null || ssmdocs[j].id != -1) i++
+                for (j in icDocs.indices) {
+                    if (icDocs[j].id == null || icDocs[j].id != -1) i++
                 }
 
                 if (i == 0) {

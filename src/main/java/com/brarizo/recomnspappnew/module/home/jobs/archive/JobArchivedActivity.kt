@@ -154,7 +154,7 @@ class JobArchivedActivity : Hilt_JobArchivedActivity() {
 
                     val visibleItemCount = manager.childCount
                     val totalItemCount = manager.itemCount
-                    val firstVisibleItemPosition = manager.findLastCompletelyVisibleItemPosition()
+                    val lastCompletelyVisibleItemPosition = manager.findLastCompletelyVisibleItemPosition()
 
                     if (jobArchivedViewModel.canLoadMore.value == true) {
                         // The loadMore flag keeps repeated scroll callbacks from starting a second
@@ -165,7 +165,7 @@ class JobArchivedActivity : Hilt_JobArchivedActivity() {
                             // count passes the item count. For example, 5 children with position 9
                             // visible and 12 items gives 14 > 12. The variable holds the last, not
                             // the first, completely visible position.
-                            if ((visibleItemCount + firstVisibleItemPosition) > totalItemCount) {
+                            if ((visibleItemCount + lastCompletelyVisibleItemPosition) > totalItemCount) {
                                 // The flag is set before requesting so that scroll events arriving
                                 // before the Loading result cannot pass the check above.
                                 jobArchivedViewModel.setLoadMoreMain(true)

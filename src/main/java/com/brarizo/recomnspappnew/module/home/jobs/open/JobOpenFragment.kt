@@ -253,7 +253,7 @@ class JobOpenFragment : Hilt_JobOpenFragment<FragmentJobOpenBinding>() {
                 val visibleItemCount = linearLayoutManager.childCount
                 val totalItemCount = linearLayoutManager.itemCount
                 // This holds the last fully visible position, not the first visible one.
-                val firstVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                val lastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
 
                 // Load-more runs only while more pages may exist and no page request is already in
                 // flight. Both flags are kept in the view model, so they survive view recreation.
@@ -261,7 +261,7 @@ class JobOpenFragment : Hilt_JobOpenFragment<FragmentJobOpenBinding>() {
                     if (jobViewModel.loadMore.value == false) {
                         // Example: with 5 visible children and the last complete position at 4 out
                         // of 8 items, 5 + 4 = 9 > 8 and the next page is requested.
-                        if (visibleItemCount + firstVisibleItemPosition > totalItemCount) {
+                        if (visibleItemCount + lastCompletelyVisibleItemPosition > totalItemCount) {
                             jobViewModel.setLoadMoreMain(true)
                             jobViewModel.jobOpenListLoadMore(searchKeyword, jobtype, typeofquoteid).observe(viewLifecycleOwner) {
                                 when (it) {
