@@ -110,8 +110,7 @@ fun dateFormat( inputFormat : String ): String {
     val outputFormatter: DateTimeFormatter =
         DateTimeFormatter
             .ofPattern( outputFormat, Locale.ENGLISH )
-    var dat = outputFormatter.format(date)
-    return dat
+    return outputFormatter.format(date)
 
 }
 
@@ -137,18 +136,16 @@ fun TextView.dateFormat( inputFormat : String ) {
  */
 fun dateFormatTime( inputFormat : String ): String {
 
-        val inputFormatter: DateTimeFormatter =
+        val dateFormatter: DateTimeFormatter =
             DateTimeFormatter
                 .ofPattern( "EEE, d MMM yyyy", Locale.ENGLISH )
-        val outputFormatter: DateTimeFormatter =
+        val timeFormatter: DateTimeFormatter =
             DateTimeFormatter
                 .ofPattern( "HH:mm a", Locale.ENGLISH )
 
         val date = OffsetDateTime.parse(inputFormat).toZonedDateTime()
 
-        var outpuText = "${date.format(inputFormatter)}, at ${date.format(outputFormatter)}"
-
-        return outpuText
+        return "${date.format(dateFormatter)}, at ${date.format(timeFormatter)}"
 }
 
 /**
