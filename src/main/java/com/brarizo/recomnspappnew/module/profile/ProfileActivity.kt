@@ -184,8 +184,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
                         // published, for example 3 of 5, the add button is hidden. Unpublished
                         // drafts never block creating another.
                         var num = 0
-                        for (se in item.businessProfiles) {
-                            if (se.businessProfiles.published) {
+                        for (profile in item.businessProfiles) {
+                            if (profile.businessProfiles.published) {
                                 num++
                             }
                         }

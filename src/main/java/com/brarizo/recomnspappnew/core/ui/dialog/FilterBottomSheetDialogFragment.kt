@@ -195,11 +195,11 @@ class FilterBottomSheetDialogFragment :
                         if (!existInCategory && selectedCategory != null) {
 
                             viewModel.category.value?.let { stringList ->
-                                var IsExistedInLastCategory = false
+                                var alreadyListed = false
                                 for (i in stringList) {
-                                    if (i == selectedCategory!!.name) IsExistedInLastCategory = true
+                                    if (i == selectedCategory!!.name) alreadyListed = true
                                 }
-                                if (!IsExistedInLastCategory) viewModel.addCategory(selectedCategory!!.name)
+                                if (!alreadyListed) viewModel.addCategory(selectedCategory!!.name)
                             } ?: run {
                                 viewModel.addCategory(selectedCategory!!.name)
                             }

@@ -462,15 +462,15 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
             }.toList().map { v ->
                 editStatus = getLabelStatusLocationWorker((v as Chip).text.toString())
             }
-            val neReq = UpdateLocationWorkerReq(
+            val updateLocationReq = UpdateLocationWorkerReq(
                 status = editStatus,
                 appointmentId = appointment.id,
                 workerId = appointment.workersAssigned.first().worker.id,
                 latitude = appointment.latitude.toString(),
                 longitude = appointment.longitude.toString(), id = appointment.id
             )
-            println("data Body = $neReq")
-            viewModel.updateLocationWorker(neReq).observe(this) {
+            println("data Body = $updateLocationReq")
+            viewModel.updateLocationWorker(updateLocationReq).observe(this) {
                 if (it is Resource.Success) {
                     dialog.dismiss()
                     // The sticky event is only posted for a newly created appointment opened from

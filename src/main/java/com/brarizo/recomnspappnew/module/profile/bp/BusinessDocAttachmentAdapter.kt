@@ -52,13 +52,13 @@ class BusinessDocAttachmentAdapter(
             LayoutInflater.from(parent.context).inflate(R.layout.item_business_doc, parent, false)
 
         // Item width of 160dp in pixels
-        val dp_2 = parent.context.resources.displayMetrics.density  * 160
+        val itemWidthPx = parent.context.resources.displayMetrics.density  * 160
 
         val params = view.layoutParams
 
         // Adding 0.5 before truncating rounds to the nearest pixel, e.g. density 1.33 gives 212.8
         // + 0.5 = 213 px.
-        params.width = (dp_2 + 0.5f).toInt()
+        params.width = (itemWidthPx + 0.5f).toInt()
 
 
         return ViewHolderDoc(view)

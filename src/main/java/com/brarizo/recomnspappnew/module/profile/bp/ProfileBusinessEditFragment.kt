@@ -903,7 +903,7 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
             listCountry = updateCountryEvent.data
             // The previous country is kept so the state and area fields can be cleared only when
             // the selection actually changes.
-            val buffCountry = countrySelectedId
+            val previousCountry = countrySelectedId
             updateCountryEvent.data.forEach {
                 if (it.isChecked) {
                     countryString = it.name
@@ -916,7 +916,7 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
 
             // Compares the old and new Country objects with !=. A changed country makes the chosen
             // states and cities stale, so their fields and selections are cleared.
-            if (buffCountry != countrySelectedId) {
+            if (previousCountry != countrySelectedId) {
                 binding.etCoverageState.setText("")
                 binding.etCoverageArea.setText("")
                 statesSelectedId.clear()

@@ -227,7 +227,7 @@ class JobActiveFragment :
         }
         jobAdapter.setOnActionButtonClicked {
             it as JobActive
-            val actionjjd =
+            val action =
                 JobActiveFragmentDirections.actionJobActiveFragmentToDialogJobOptionDialogFragment(
                     isExpress = it.express,
                     id = it.id,
@@ -242,19 +242,19 @@ class JobActiveFragment :
                     bpId = it.bpId
                 )
 
-            findNavController().navigate(actionjjd)
+            findNavController().navigate(action)
         }
 
 
         // Loads the next page once the scroll view reaches the bottom of its content
-        binding.ntsJobActive.setOnScrollChangeListener { v: NestedScrollView, dcx, dcy, fdcx, fdcy ->
-            System.out.println("onScrolled : dx = $dcx, dy = $dcy")
+        binding.ntsJobActive.setOnScrollChangeListener { v: NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
+            System.out.println("onScrolled : dx = $scrollX, dy = $scrollY")
             if (v.getChildAt(v.childCount - 1) != null) {
                 // Paging fires only at the bottom of the scroll view's last child while scrolling
                 // down. For example, with a child 2000 px tall inside an 800 px view, the bottom
-                // is reached once scrollY is 1200 or more. The check dcy > fdcy rejects upward or
+                // is reached once scrollY is 1200 or more. The check scrollY > oldScrollY rejects upward or
                 // bounce changes at that position.
-                if (dcy >= (v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight) && dcy > fdcy) {//down scroll only
+                if (scrollY >= (v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight) && scrollY > oldScrollY) {//down scroll only
                     val visibleItemCount = mLayoutManager.childCount
                     val totalItemCount = mLayoutManager.itemCount
                     val pastVisibleItems = mLayoutManager.findLastCompletelyVisibleItemPosition()

@@ -401,7 +401,7 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
                                 binding.btnAcceptJob.setOnClickListener {
                                     // The request carries the saved temporary quote so an earlier
                                     // cancelled quote reappears in the next screen.
-                                    val AcceptReq = SubmitJobNormalReq(
+                                    val acceptReq = SubmitJobNormalReq(
                                         listOf(),
                                         Persistent.mobileToken,
                                         tempSubmitJobNormalReqQuote,
@@ -415,12 +415,12 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
                                     // as a string extra, so the receiving screen must parse the
                                     // same JobOpenDetailResp shape.
                                     intent.putExtra("data", Gson().toJson(data))
-                                    intent.putExtra("tempData", Gson().toJson(AcceptReq))
+                                    intent.putExtra("tempData", Gson().toJson(acceptReq))
                                     startActivityForResult(intent, REQUEST_CODE_QUOTE_EXPRESS)
                                 }
                             } else {
                                 binding.btnAcceptJob.setOnClickListener {
-                                    val AcceptReq = SubmitJobNormalReq(
+                                    val acceptReq = SubmitJobNormalReq(
                                         listOf(), Persistent.mobileToken,
                                         tempSubmitJobNormalReqQuote, ""
                                     )
@@ -429,7 +429,7 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
                                         NormalJobSubmitQuoteActivity::class.java
                                     )
                                     intent.putExtra("data", Gson().toJson(data))
-                                    intent.putExtra("tempData", Gson().toJson(AcceptReq))
+                                    intent.putExtra("tempData", Gson().toJson(acceptReq))
                                     startActivityForResult(intent, REQUEST_CODE_QUOTE_NORMAL)
                                 }
                             }

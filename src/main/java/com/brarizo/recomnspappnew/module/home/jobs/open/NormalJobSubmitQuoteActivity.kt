@@ -358,8 +358,8 @@ class NormalJobSubmitQuoteActivity : Hilt_NormalJobSubmitQuoteActivity() {
                         Persistent.getMobileToken().toRequestBody("request[mobile_token]".toMediaTypeOrNull())
                     val version = "2".toRequestBody("request[version]".toMediaTypeOrNull())
 
-                    jobViewModel.postAttachment(body, mobileTokenBody, version).observe(this) { currentUVData ->
-                        when (currentUVData) {
+                    jobViewModel.postAttachment(body, mobileTokenBody, version).observe(this) { uploadResult ->
+                        when (uploadResult) {
                             is Resource.Loading -> {
                             }
 
@@ -373,7 +373,7 @@ class NormalJobSubmitQuoteActivity : Hilt_NormalJobSubmitQuoteActivity() {
                                 // If a success carries null data, count still goes up but no id is
                                 // added, so the quote can be created with fewer ids than there are
                                 // images.
-                                currentUVData.data?.let { listNewAttachment.add(it.response.data.attachmentId) }
+                                uploadResult.data?.let { listNewAttachment.add(it.response.data.attachmentId) }
 
                                 // Images without a file never start an upload and never add to
                                 // count. If any image has a null file, this equality never holds

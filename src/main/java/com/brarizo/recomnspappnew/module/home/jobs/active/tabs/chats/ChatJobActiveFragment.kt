@@ -157,12 +157,12 @@ class ChatJobActiveFragment :
     private fun actionView() {
         // Sends the message when the touch is released over the right compound drawable
         binding.etChat.setOnTouchListener { view, event ->
-            val GOOD_DRAWABLE_RIGHT = 2
+            val DRAWABLE_RIGHT = 2
             if (event?.action == MotionEvent.ACTION_UP) {
                 // rawX is measured in screen coordinates while right is relative to the parent, so
                 // this hit test assumes the field sits near the left edge of the screen.
                 if (event.rawX >= binding.etChat.right - binding.etChat.compoundDrawables.get(
-                        GOOD_DRAWABLE_RIGHT
+                        DRAWABLE_RIGHT
                     ).bounds.width()
                 ) {
                     if (binding.etChat.length()!= 0){
