@@ -136,9 +136,9 @@ class RegisterActivity : Hilt_RegisterActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 is RC_SIGN_IN, the code used when starting Google sign-in. Every other request code
+        // RC_SIGN_IN is the code used when starting Google sign-in. Every other request code
         // is forwarded to the Facebook callback manager.
-        if (requestCode == 100) {
+        if (requestCode == RC_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // getResult throws ApiException when sign-in failed or was cancelled, which is

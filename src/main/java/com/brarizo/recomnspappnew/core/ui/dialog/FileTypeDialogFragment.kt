@@ -515,7 +515,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                                         // Request code 140 routes the result to the camera branch
                                         // of onActivityResult, which decodes the file at
                                         // currentPhotoPath.
-                                        startActivityForResult(takePictureIntent, 140)
+                                        startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
                                     }
                                 }
                             }
@@ -551,7 +551,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                                                 it
                                             )
                                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                                            startActivityForResult(takePictureIntent, 140)
+                                            startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
                                         }
                                     }
                                 }
@@ -661,7 +661,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                140 -> {
+                Constants.REQUEST_IMAGE_CAPTURE -> {
                     context?.also { ctx ->
                         val bitmap = BitmapFactory.decodeFile(currentPhotoPath)
 
@@ -698,7 +698,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                     }
                 }
 
-                142 -> {
+                Constants.REQUEST_FILE_DOCUMENT -> {
                     activity?.contentResolver?.let { resolver ->
 
                         if (data?.clipData != null) {
@@ -866,7 +866,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                     }
                 }
 
-                141 -> {
+                Constants.REQUEST_IMAGE_GALLERY -> {
 
                     activity?.contentResolver?.let { resolver ->
 
@@ -1053,7 +1053,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                     if (Build.VERSION.SDK_INT < 26) {
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                     }
-                    startActivityForResult(intent, 142)
+                    startActivityForResult(intent, Constants.REQUEST_FILE_DOCUMENT)
 
                 } else {
                     showToast(this@FileTypeDialogFragment, "Please allow permission for access storage..")

@@ -16,6 +16,12 @@ import com.brarizo.recomnspappnew.databinding.FragmentLeaveConfirmationDialogBin
 import com.brarizo.recomnspappnew.module.auth.LoginActivity
 
 /**
+ * These match the literal keys used by newInstance and onCreate.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Dialog asking the user to confirm leaving.
  * Use the [LeaveConfirmationDialogFragment.newInstance] factory method to
  * create an instance of this fragment.
@@ -27,8 +33,8 @@ class LeaveConfirmationDialogFragment : BaseDialogFragment<FragmentLeaveConfirma
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -103,8 +109,8 @@ class LeaveConfirmationDialogFragment : BaseDialogFragment<FragmentLeaveConfirma
             LeaveConfirmationDialogFragment().apply {
                 // These keys must match the strings read in onCreate.
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }

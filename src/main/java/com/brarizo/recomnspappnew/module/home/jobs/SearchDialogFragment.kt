@@ -64,8 +64,8 @@ class SearchDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
             // Missing arguments or a missing "type" fall back to "0", the generic search. The type
             // is pushed to the view model here, before any view exists, so every search and page
             // request uses it.
@@ -391,8 +391,8 @@ class SearchDialogFragment :
                 // This factory fills only param1 and param2. Without "type", onCreate falls back
                 // to "0".
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }

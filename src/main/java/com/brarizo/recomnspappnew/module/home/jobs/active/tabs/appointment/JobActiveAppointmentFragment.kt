@@ -58,7 +58,7 @@ class JobActiveAppointmentFragment : Hilt_JobActiveAppointmentFragment<FragmentA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            id = bundle.getInt("id")
+            id = bundle.getInt(ID)
             // appointmentId is lateinit and is assigned only when arguments exist. Use newInstance
             // so it is always set before observeViewModel reads it.
             appointmentId = bundle.getString("appointmentId", "")
