@@ -27,8 +27,7 @@ class EmailAddFragment: BaseFragment<FragmentAddEmailBinding>() {
      * Despite its name, this registers no click handlers. It only sets the toolbar title to "Add
      * Email".
      */
-    private fun onViewClicked(bi: FragmentAddEmailBinding) {
-        val binding = bi
+    private fun onViewClicked(binding: FragmentAddEmailBinding) {
         binding.containerToolbar.toolbar.title = "Add Email"
     }
 

@@ -25,8 +25,7 @@ class PhoneNumberAddFragment: BaseFragment<FragmentAddPhoneNumberBinding>() {
     /**
      * Despite its name, this attaches no listeners. It only titles the toolbar "Add Phone Number".
      */
-    private fun onViewClicked(bi: FragmentAddPhoneNumberBinding) {
-        val binding = bi
+    private fun onViewClicked(binding: FragmentAddPhoneNumberBinding) {
         binding.containerToolbar.toolbar.title = "Add Phone Number"
     }
 

@@ -1,7 +1,6 @@
 package com.brarizo.recomnspappnew.module.profile
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -61,7 +60,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                view.background = AppUtils.getGradientColorSystem(this) as Drawable
+                view.background = AppUtils.getGradientColorSystem(this)
                 view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
                 insets
             }
@@ -74,8 +73,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         onViewClicked(binding)
     }
 
-    private fun onViewClicked(bi: ActivityProfileBinding) {
-        val binding = bi
+    private fun onViewClicked(binding: ActivityProfileBinding) {
         binding.btnBack.setOnClickListener {
             finish()
         }

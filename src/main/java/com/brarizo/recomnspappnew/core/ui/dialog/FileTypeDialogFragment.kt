@@ -2,7 +2,6 @@ package com.brarizo.recomnspappnew.core.ui.dialog
 
 import android.app.Activity
 import android.content.ContentResolver
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -527,7 +526,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
 
                 } else {
 
-                    if (!PermissionUtils.checkPermission(requireActivity() as Context, Constants.PERMISSIONS_STORAGE)) {
+                    if (!PermissionUtils.checkPermission(requireActivity(), Constants.PERMISSIONS_STORAGE)) {
                         // Request code 221 is not handled in this class, so a grant does not start
                         // the camera by itself. The user has to tap again.
                         ActivityCompat.requestPermissions(requireActivity(), Constants.PERMISSIONS_STORAGE, 221)
@@ -613,7 +612,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                     }
                 } else {
 
-                    if (!PermissionUtils.checkPermission(requireActivity() as Context, Constants.PERMISSIONS_STORAGE)) {
+                    if (!PermissionUtils.checkPermission(requireActivity(), Constants.PERMISSIONS_STORAGE)) {
                         ActivityCompat.requestPermissions(requireActivity(), Constants.PERMISSIONS_STORAGE, 221)
                     } else {
                         if (isMultiple) {
@@ -636,7 +635,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
                     }
                 } else {
 
-                    if (!PermissionUtils.checkPermission(requireActivity() as Context, Constants.PERMISSIONS_STORAGE)) {
+                    if (!PermissionUtils.checkPermission(requireActivity(), Constants.PERMISSIONS_STORAGE)) {
                         ActivityCompat.requestPermissions(requireActivity(), Constants.PERMISSIONS_STORAGE, 221)
                     } else {
                         if (isMultiple) {
@@ -1031,7 +1030,7 @@ class FileTypeDialogFragment : BaseBottomSheetDialogFragment<FragmentFileTypeDia
             askPermission()
         } else {
             if (arePermissionsGranted(uri)) {
-                if (PermissionUtils.checkPermission(requireActivity() as Context, Constants.PERMISSIONS_STORAGE)) {
+                if (PermissionUtils.checkPermission(requireActivity(), Constants.PERMISSIONS_STORAGE)) {
 
                     val mimetypes = arrayOf(
                         "application/vnd.google-apps.document",

@@ -91,12 +91,12 @@ class ChooseCityFragment : Hilt_ChooseCityFragment<FragmentChooseLocationsBindin
             // Gson decodes the JSON array into a raw ArrayList whose numeric elements come back
             // as Double, so each is converted to Int. An empty string skips parsing and leaves
             // the list empty.
-            listStateId = (Gson().fromJson(args.listState, ArrayList::class.java) as List<*>).map { (it as Number).toInt() }
+            listStateId = Gson().fromJson(args.listState, ArrayList::class.java).map { (it as Number).toInt() }
             println("listStateId = $listStateId")
         }
 
         if (args.data.isNotEmpty()) {
-            businessProfileData = Gson().fromJson(args.data, BusinessProfile::class.java) as BusinessProfile
+            businessProfileData = Gson().fromJson(args.data, BusinessProfile::class.java)
             println("businessProfileData = $businessProfileData")
         }
 

@@ -156,8 +156,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     // ItemCarouselBinding.
                     val currentBinding = binding as ItemCarouselBinding
 
-                    currentBinding.img.scaleType = currentBinding.img.scaleType
-
                     // ic_photo is the placeholder shown for the item's image.
                     currentBinding.img.setImage(item, R.drawable.ic_photo)
                 }

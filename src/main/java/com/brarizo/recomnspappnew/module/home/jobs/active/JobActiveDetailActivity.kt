@@ -643,7 +643,7 @@ class JobActiveDetailActivity : Hilt_JobActiveDetailActivity() {
         } else {
             if (!PermissionUtils.checkPermission(this, Constants.PERMISSIONS_STORAGE)) {
                 ActivityCompat.requestPermissions(
-                    this as Activity,
+                    this,
                     Constants.PERMISSIONS_STORAGE,
                     221
                 )
@@ -688,7 +688,7 @@ class JobActiveDetailActivity : Hilt_JobActiveDetailActivity() {
     }
 
     private fun openCameraIntent() {
-        if (PermissionUtils.checkCameraPermissions(this as Activity)) {
+        if (PermissionUtils.checkCameraPermissions(this)) {
             Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
                 var photoFile: File? = null
                 try {

@@ -2,7 +2,6 @@ package com.brarizo.recomnspappnew.module.home.jobs.active.tabs.detail
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.ViewCompat
@@ -47,7 +46,7 @@ class JobRejectActivity : BaseActivity() {
                 // set immersive status bar
                 ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
                     val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                    v.background = AppUtils.getGradientColorSystem(this) as Drawable
+                    v.background = AppUtils.getGradientColorSystem(this)
                     // add padding
                     v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
                     insets
