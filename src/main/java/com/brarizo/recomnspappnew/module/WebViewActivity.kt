@@ -100,8 +100,7 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     private fun getExtrasFromIntent() {
-        val bundle = intent
-        pageUrl = bundle?.getStringExtra(URL_TO_LOAD) ?: "https://www.portal.example"
+        pageUrl = intent?.getStringExtra(URL_TO_LOAD) ?: "https://www.portal.example"
 
         pageTitle = intent?.getStringExtra(PAGE_TITLE) ?: "Unknown Page"
         binding.topBar.title = pageTitle

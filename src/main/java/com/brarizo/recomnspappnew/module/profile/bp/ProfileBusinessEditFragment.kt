@@ -1474,10 +1474,9 @@ class ProfileBusinessEditFragment : Hilt_ProfileBusinessEditFragment<FragmentEdi
      */
     private fun downloadFile(uri: String, fileName: String?) {
         try {
-            val tmp = Uri.parse(uri)
-            tmp.lastPathSegment
-            val request = DownloadManager.Request(tmp)
-            val name = if (fileName.isNullOrEmpty()) tmp.lastPathSegment else fileName
+            val downloadUri = Uri.parse(uri)
+            val request = DownloadManager.Request(downloadUri)
+            val name = if (fileName.isNullOrEmpty()) downloadUri.lastPathSegment else fileName
             request.setAllowedOverMetered(true)
             request.setTitle(name)
             request.setDescription("Your file is downloading")

@@ -170,13 +170,13 @@ class ProfileReviewFragment : Hilt_ProfileReviewFragment<FragmentProfileReviewBi
                 }
                 is Resource.Success -> {
                     result.data?.let { respReply ->
-                        for (replyList in reviewData){
-                            if (replyList.id == review.id) {
-                                replyList.reply = DataMapper.mapReviewReplay(respReply)
-                                replyList.isShowReply = true
+                        for (reviewItem in reviewData){
+                            if (reviewItem.id == review.id) {
+                                reviewItem.reply = DataMapper.mapReviewReplay(respReply)
+                                reviewItem.isShowReply = true
                                 // Updates only the tapped row, taking its position from the Review
                                 // passed in, not from the loop.
-                                reviewAdapter.updateDataReplay(replyList, review.adapterPosition)
+                                reviewAdapter.updateDataReplay(reviewItem, review.adapterPosition)
                             }
                         }
                     }

@@ -446,7 +446,6 @@ class JobActiveDetailActivity : Hilt_JobActiveDetailActivity() {
     fun openFile(url: String, filename: String?) {
         var filename = filename
         val uri = Uri.parse(url)
-        val destinationDirectory = uri.lastPathSegment
         val request = DownloadManager.Request(uri)
         // A null or empty name falls back to the last URL segment, e.g. ".../files/report.pdf"
         // saves as "report.pdf".

@@ -102,7 +102,7 @@ class SettingsActivity : BaseActivity() {
             }
         }
 
-        val deviceStateChangesObserver = OneSignal.OutcomeCallback { event ->
+        val outcomeCallback = OneSignal.OutcomeCallback { event ->
             println(" event callback : $event")
         }
     }

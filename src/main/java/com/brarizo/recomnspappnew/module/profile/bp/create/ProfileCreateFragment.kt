@@ -728,11 +728,11 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
                     }
 
                     println("businessProfileData = $businessProfileData")
-                    val listBP = Gson().toJson(businessProfileData)
+                    val businessProfileJson = Gson().toJson(businessProfileData)
 
                     val action =
                         ProfileCreateFragmentDirections.actionCreateProfileFragmentToCreateDocumentFragment(
-                            listBP
+                            businessProfileJson
                         )
                     findNavController().navigate(action)
                 }
@@ -753,11 +753,11 @@ class ProfileCreateFragment : Hilt_ProfileCreateFragment<FragmentCreateProfileBi
                 }
                 is Resource.Success -> {
                     dialog.dismiss()
-                    val listBP = Gson().toJson(businessProfileData)
+                    val businessProfileJson = Gson().toJson(businessProfileData)
 
                     val action =
                         ProfileCreateFragmentDirections.actionCreateProfileFragmentToCreateDocumentFragment(
-                            listBP
+                            businessProfileJson
                         )
                     findNavController().navigate(action)
                 }

@@ -80,11 +80,11 @@ class JobRejectNextActivity : Hilt_JobRejectNextActivity() {
         initActionBar(binding.toolbar, "Reject Job")
 
         intent.extras?.let {
-            val reqCalendarString = it.getString("jobRejectReq")
+            val jobRejectReqJson = it.getString("jobRejectReq")
             // jobRejectReq is set only when extras are present. It is read later in onJobRejected,
             // so the launching intent must carry the "jobRejectReq" JSON.
             jobRejectReq = Gson().fromJson(
-                reqCalendarString,
+                jobRejectReqJson,
                 JobRejectReq::class.java
             )
 

@@ -115,10 +115,10 @@ class JobActivePaymentFragment :
             // The bottom sheet is shown by whichever detail screen hosts this fragment
             val typeJob = this@JobActivePaymentFragment.activity?.javaClass
             // Compares exact runtime classes, so a subclass of either activity gets no bottom
-            // sheet. Each comparison builds a throwaway activity instance just to read its class.
-            if (typeJob == JobActiveDetailActivity().javaClass) {
+            // sheet.
+            if (typeJob == JobActiveDetailActivity::class.java) {
                 (this@JobActivePaymentFragment.activity as JobActiveDetailActivity).showModalBottomSheet(it)
-            } else if (typeJob == JobCompleteDetailActivity().javaClass) {
+            } else if (typeJob == JobCompleteDetailActivity::class.java) {
                 (this@JobActivePaymentFragment.activity as JobCompleteDetailActivity).showModalBottomSheet(it)
             }
         }
@@ -276,10 +276,10 @@ class JobActivePaymentFragment :
                     progressDialog.dismiss()
                     // A Success without data closes the progress dialog and shows nothing.
                     data.data?.let { dataInvoice ->
-                        val gson = Gson().toJson(dataInvoice)
+                        val invoiceJson = Gson().toJson(dataInvoice)
                         // The invoice is passed as JSON because dialog arguments are built from
                         // strings.
-                        val sharePaymentRequest = SharePaymentRequestDialogFragment.newInstance(gson)
+                        val sharePaymentRequest = SharePaymentRequestDialogFragment.newInstance(invoiceJson)
                         fragmentManager?.let {
                             sharePaymentRequest.show(it, "SharePaymentRequestDialogFragment")
                         }
