@@ -55,75 +55,75 @@ data class JobRejectActivityArgs(
             // Sets the class loader before any read so the bundle unparcels with this app's
             // classes.
             bundle.classLoader = JobRejectActivityArgs::class.java.classLoader
-            val __retSFI: Int
+            val __showFragment: Int
             // A missing key falls back to the constructor default, so an absent showFragment, id
             // or requestId reads as 0.
             if (bundle.containsKey("showFragment")) {
-                __retSFI = bundle.getInt("showFragment")
+                __showFragment = bundle.getInt("showFragment")
             } else {
-                __retSFI = 0
+                __showFragment = 0
             }
-            val __retID: Int
+            val __id: Int
             if (bundle.containsKey("id")) {
-                __retID = bundle.getInt("id")
+                __id = bundle.getInt("id")
             } else {
-                __retID = 0
+                __id = 0
             }
-            val __retRID: Int
+            val __requestId: Int
             if (bundle.containsKey("requestId")) {
-                __retRID = bundle.getInt("requestId")
+                __requestId = bundle.getInt("requestId")
             } else {
-                __retRID = 0
+                __requestId = 0
             }
-            val __retBDT: String?
+            val __budget: String?
             if (bundle.containsKey("budget")) {
-                __retBDT = bundle.getString("budget")
-                if (__retBDT == null) {
+                __budget = bundle.getString("budget")
+                if (__budget == null) {
                     throw IllegalArgumentException("Argument \"budget\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                __retBDT = "Price not listed"
+                __budget = "Price not listed"
             }
 
             // Same rule as budget: an absent title becomes "-", and a stored null throws.
-            val __retTTL: String?
+            val __title: String?
             if (bundle.containsKey("title")) {
-                __retTTL = bundle.getString("title")
-                if (__retTTL == null) {
+                __title = bundle.getString("title")
+                if (__title == null) {
                     throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                __retTTL = "-"
+                __title = "-"
             }
 
-            val __retSBT: String?
+            val __subtitle: String?
             if (bundle.containsKey("subtitle")) {
-                __retSBT = bundle.getString("subtitle")
-                if (__retSBT == null) {
+                __subtitle = bundle.getString("subtitle")
+                if (__subtitle == null) {
                     throw IllegalArgumentException("Argument \"subtitle\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                __retSBT = "-"
+                __subtitle = "-"
             }
 
-            val __retCIB: Boolean
+            val __completeJob: Boolean
             // A missing completeJob reads as false, matching the constructor default.
             if (bundle.containsKey("completeJob")) {
-                __retCIB = bundle.getBoolean("completeJob")
+                __completeJob = bundle.getBoolean("completeJob")
             } else {
-                __retCIB = false
+                __completeJob = false
             }
 
             // Arguments are positional and must stay in constructor order; reordering the fields
             // would silently swap the two String or three Int values.
             return JobRejectActivityArgs(
-                __retSFI,
-                __retID,
-                __retRID,
-                __retBDT,
-                __retTTL,
-                __retSBT,
-                __retCIB
+                __showFragment,
+                __id,
+                __requestId,
+                __budget,
+                __title,
+                __subtitle,
+                __completeJob
             )
         }
 
@@ -131,83 +131,83 @@ data class JobRejectActivityArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): JobRejectActivityArgs {
             // Values here are boxed, so unlike the Bundle path a stored null can reach a primitive
             // field and is rejected explicitly.
-            val __retSFI: Int?
+            val __showFragment: Int?
             if (savedStateHandle.contains("showFragment")) {
-                __retSFI = savedStateHandle["showFragment"]
-                if (__retSFI == null) {
+                __showFragment = savedStateHandle["showFragment"]
+                if (__showFragment == null) {
                     throw IllegalArgumentException("Argument \"showFragment\" of type integer does not support null values")
                 }
             } else {
-                __retSFI = 0
+                __showFragment = 0
             }
-            val __retID: Int?
+            val __id: Int?
             if (savedStateHandle.contains("id")) {
-                __retID = savedStateHandle["id"]
-                if (__retID == null) {
+                __id = savedStateHandle["id"]
+                if (__id == null) {
                     throw IllegalArgumentException("Argument \"id\" of type integer does not support null values")
                 }
             } else {
-                __retID = 0
+                __id = 0
             }
-            val __retRID: Int?
+            val __requestId: Int?
             if (savedStateHandle.contains("requestId")) {
-                __retRID = savedStateHandle["requestId"]
-                if (__retRID == null) {
+                __requestId = savedStateHandle["requestId"]
+                if (__requestId == null) {
                     throw IllegalArgumentException("Argument \"requestId\" of type integer does not support null values")
                 }
             } else {
-                __retRID = 0
+                __requestId = 0
             }
-            val __retBDT: String?
+            val __budget: String?
             if (savedStateHandle.contains("budget")) {
-                __retBDT = savedStateHandle["budget"]
-                if (__retBDT == null) {
+                __budget = savedStateHandle["budget"]
+                if (__budget == null) {
                     throw IllegalArgumentException("Argument \"budget\" is marked as non-null but was passed a null value")
                 }
             } else {
-                __retBDT = "Price not listed"
+                __budget = "Price not listed"
             }
 
-            val __retTTL: String?
+            val __title: String?
             if (savedStateHandle.contains("title")) {
-                __retTTL = savedStateHandle["title"]
-                if (__retTTL == null) {
+                __title = savedStateHandle["title"]
+                if (__title == null) {
                     throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value")
                 }
             } else {
-                __retTTL = "-"
+                __title = "-"
             }
 
-            val __retSBT: String?
+            val __subtitle: String?
             if (savedStateHandle.contains("subtitle")) {
-                __retSBT = savedStateHandle["subtitle"]
-                if (__retSBT == null) {
+                __subtitle = savedStateHandle["subtitle"]
+                if (__subtitle == null) {
                     throw IllegalArgumentException("Argument \"subtitle\" is marked as non-null but was passed a null value")
                 }
             } else {
-                __retSBT = "-"
+                __subtitle = "-"
             }
 
             // Boolean is read nullable for the same reason as the Int fields; only an absent key
             // defaults to false.
-            val __retCIB: Boolean?
+            val __completeJob: Boolean?
             if (savedStateHandle.contains("completeJob")) {
-                __retCIB = savedStateHandle["completeJob"]
-                if (__retCIB == null) {
+                __completeJob = savedStateHandle["completeJob"]
+                if (__completeJob == null) {
                     throw IllegalArgumentException("Argument \"completeJob\" of type boolean does not support null values")
                 }
             } else {
-                __retCIB = false
+                __completeJob = false
             }
 
             return JobRejectActivityArgs(
-                __retSFI,
-                __retID,
-                __retRID,
-                __retBDT,
-                __retTTL,
-                __retSBT,
-                __retCIB
+                __showFragment,
+                __id,
+                __requestId,
+                __budget,
+                __title,
+                __subtitle,
+                __completeJob
             )
         }
     }
