@@ -376,10 +376,10 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
                     it.data?.workers?.let { it1 ->
                         viewModel.setDataWorker(it1)
                     }
-                    it.data?.workers?.let { i ->
+                    it.data?.workers?.let { workers ->
                         // Without assigned workers, only the first chip starts checked
                         var isOne = true
-                        for (handler in i) {
+                        for (handler in workers) {
                             var isSelect = false
                             // When editing an appointment that has assigned workers, a chip is
                             // checked if that worker is assigned. It is also checked if it is the
@@ -511,27 +511,27 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
 
     private fun onActionView() {
         binding.etDateStart.setOnClickListener {
-            onPickDateTime(date = dateStart, endDate = dateEnd, edt = binding.etDateStart) { dateStr, str ->
-                dateStart = dateStr
-                dataAppointment?.startDate = str
+            onPickDateTime(date = dateStart, endDate = dateEnd, edt = binding.etDateStart) { pickedDate, pickedText ->
+                dateStart = pickedDate
+                dataAppointment?.startDate = pickedText
             }
         }
         binding.etDateEnd.setOnClickListener {
-            onPickDateTime(date = dateEnd, startDate = dateStart, edt = binding.etDateEnd) { dateStr, str ->
-                dateEnd = dateStr
-                dataAppointment?.endDate = str
+            onPickDateTime(date = dateEnd, startDate = dateStart, edt = binding.etDateEnd) { pickedDate, pickedText ->
+                dateEnd = pickedDate
+                dataAppointment?.endDate = pickedText
             }
         }
         binding.etTimeStart.setOnClickListener {
-            onPickTime(date = timeStart, edt = binding.etTimeStart) { dateStr, str ->
-                timeStart = dateStr
-                dataAppointment?.startTime = str
+            onPickTime(date = timeStart, edt = binding.etTimeStart) { pickedDate, pickedText ->
+                timeStart = pickedDate
+                dataAppointment?.startTime = pickedText
             }
         }
         binding.etTimeEnd.setOnClickListener {
-            onPickTime(date = timeEnd, edt = binding.etTimeEnd) { dateStr, str ->
-                timeEnd = dateStr
-                dataAppointment?.endTime = str
+            onPickTime(date = timeEnd, edt = binding.etTimeEnd) { pickedDate, pickedText ->
+                timeEnd = pickedDate
+                dataAppointment?.endTime = pickedText
             }
         }
         binding.etLocation.setOnEditorActionListener(object : TextView.OnEditorActionListener {

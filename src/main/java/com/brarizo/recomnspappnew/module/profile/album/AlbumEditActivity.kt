@@ -221,16 +221,16 @@ class AlbumEditActivity : Hilt_AlbumEditActivity() {
             // Only images that have a local file and no url are uploaded. Images that already came
             // from the album, with a url, fall through to the counting branch.
             if (uploadingFile != null && img.url == null) {
-                val idFile = "request[data][file]"
-                val parseIdImg = idFile.toMediaTypeOrNull()
-                val requestFile = RequestBody.create(parseIdImg, uploadingFile)
+                val filePartName = "request[data][file]"
+                val fileMediaType = filePartName.toMediaTypeOrNull()
+                val requestFile = RequestBody.create(fileMediaType, uploadingFile)
                 val fileMultipart =
-                    MultipartBody.Part.createFormData(idFile, uploadingFile.name, requestFile)
-                val fileMobileToken =
+                    MultipartBody.Part.createFormData(filePartName, uploadingFile.name, requestFile)
+                val mobileTokenMediaType =
                     "request[mobile_token]".toMediaTypeOrNull()
-                val requestMobileToken = RequestBody.create(fileMobileToken, Persistent.mobileToken)
-                val fileVersion = "request[version]".toMediaTypeOrNull()
-                val requestVersion = RequestBody.create(fileVersion, "2")
+                val requestMobileToken = RequestBody.create(mobileTokenMediaType, Persistent.mobileToken)
+                val versionMediaType = "request[version]".toMediaTypeOrNull()
+                val requestVersion = RequestBody.create(versionMediaType, "2")
 
                 // Each selected image is posted as its own request; the album update waits until
                 // every image has either finished uploading or been skipped.
