@@ -14,7 +14,7 @@ import com.brarizo.recomnspappnew.module.home.jobs.active.JobActiveDetailActivit
  * Wraps the three-argument registerReceiver overload with flags, which exists only from API 26
  * onward.
  */
-object ApiModelOutline0 {
+object ReceiverRegistration {
     @RequiresApi(Build.VERSION_CODES.O)
     fun registerReceiver(
         activity: FragmentActivity,
