@@ -818,12 +818,11 @@ object DataMapper {
                     answers = ""
                 }
                 if (value is ArrayList<*>) {
-                    val arrayJob = value
                     // List answers are joined with a trailing separator, so ["a", "b"] becomes "a,
                     // b, " and an empty list becomes "". Elements print with toString, so a number
                     // Gson read as a Double prints as, for example, "2.0".
-                    for (map in arrayJob) {
-                        answers = "$answers$map, "
+                    for (answer in value) {
+                        answers = "$answers$answer, "
                     }
                     list.add(AnswersQuestion(question, answers))
                 } else {
@@ -1059,15 +1058,15 @@ object DataMapper {
     /**
      * A null response or services list gives empty lists.
      */
-    fun mapCategoryAlbum(businessProfile: ListCategoryResp?): BusinessProfileMaperData {
+    fun mapCategoryAlbum(listCategoryResp: ListCategoryResp?): BusinessProfileMaperData {
         val data = BusinessProfileMaperData()
         val listString = arrayListOf<String>()
         val list = arrayListOf<Category>()
 
-        if (businessProfile != null) {
+        if (listCategoryResp != null) {
             // Every service starts unselected. Both output lists keep the response order, and
             // their indexes line up one to one.
-            businessProfile.services?.mapIndexed { index, service ->
+            listCategoryResp.services?.mapIndexed { index, service ->
                 list.add(Category(service.id, service.name, false))
                 listString.add(service.name)
             }

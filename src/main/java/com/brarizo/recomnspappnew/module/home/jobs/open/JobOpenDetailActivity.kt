@@ -520,12 +520,12 @@ class JobOpenDetailActivity : Hilt_JobOpenDetailActivity() {
             binding.note.visibility = View.GONE
         } else {
             binding.note.visibility = View.VISIBLE
-            val point = data.promoCodeDiscount.toString()
+            val promoDiscountText = data.promoCodeDiscount.toString()
             // The discount label is preferred; when it is null or empty the numeric promo discount
             // is shown instead.
             val promoDisc = data.discountLabel.let {
                 if (it.isNullOrEmpty()) {
-                    point
+                    promoDiscountText
                 } else {
                     data.discountLabel
                 }

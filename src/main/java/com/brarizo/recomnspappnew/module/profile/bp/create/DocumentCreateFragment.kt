@@ -200,9 +200,9 @@ class DocumentCreateFragment : Hilt_DocumentCreateFragment<FragmentCreateDocumen
             etExpiryDate.setOnClickListener {
                 // The lambda's date shadows the field, so the qualified this is needed to store it
                 // back.
-                onPickDateTime(date, etExpiryDate){ date, dateFormat ->
+                onPickDateTime(date, etExpiryDate){ date, serverDate ->
                     this@DocumentCreateFragment.date = date
-                    businessProfileData.ssmExpiry = dateFormat
+                    businessProfileData.ssmExpiry = serverDate
                 }
             }
 
