@@ -67,6 +67,7 @@ class CategoryListAdapter : BaseRecyclerAdapter<ListCategoryResp.Service>() {
                 // A tap flips isChecked on the stored item and reports that item through
                 // onItemClicked before the check mark changes.
                 itemView.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     if (data.isChecked) {
                         currentSelected = -1
                         if (bindingAdapterPosition == currentSelected) {

@@ -105,12 +105,11 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
             // The position is read when the tap happens, not captured at bind time, so the
             // listener still reaches the right item after the list shifts.
             binding.root.setOnClickListener {
-                val pos = bindingAdapterPosition
-                if (pos != RecyclerView.NO_POSITION) onItemClicked?.invoke(masterList[pos])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onItemClicked?.invoke(it) }
             }
 
             binding.btnMenu.setOnClickListener {
-                onActionButtonClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onActionButtonClicked?.invoke(it) }
             }
 
             // This returns false so the event is not consumed and the click listener still fires
@@ -244,11 +243,11 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
 
         init {
             binding.root.setOnClickListener {
-                onItemClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onItemClicked?.invoke(it) }
             }
 
             binding.btnMenu.setOnClickListener {
-                onActionButtonClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onActionButtonClicked?.invoke(it) }
             }
 
             binding.root.setOnTouchListener { v, event ->
@@ -311,11 +310,11 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
 
         init {
             binding.root.setOnClickListener {
-                onItemClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onItemClicked?.invoke(it) }
             }
 
             binding.btnMenu.setOnClickListener {
-                onActionButtonClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onActionButtonClicked?.invoke(it) }
             }
 
             // The listener returns false, so taps still reach the click listener.
@@ -387,7 +386,7 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
 
         init {
             binding.root.setOnClickListener {
-                onItemClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onItemClicked?.invoke(it) }
             }
 
         }
@@ -430,11 +429,11 @@ class JobAdapter : BaseRecyclerAdapter<Any>() {
         init {
 
             binding.root.setOnClickListener {
-                onItemClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onItemClicked?.invoke(it) }
             }
 
             binding.btnRemove.setOnClickListener {
-                onActionButtonClicked?.invoke(masterList[bindingAdapterPosition])
+                masterList.getOrNull(bindingAdapterPosition)?.let { onActionButtonClicked?.invoke(it) }
             }
 
         }
