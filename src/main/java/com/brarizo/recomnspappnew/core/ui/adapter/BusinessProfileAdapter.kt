@@ -20,7 +20,7 @@ class BusinessProfileAdapter: BaseRecyclerAdapter<MyBusinessProfileResp.Business
     /**
      * Counts bpList, so it reflects only published profiles whose rows have been bound so far.
      */
-    val publishedList: Int get() = bpList.size
+    val publishedCount: Int get() = bpList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_business_profile, parent, false)
