@@ -69,39 +69,7 @@ class ChatJobActiveFragment :
         override fun run() {
             // Each run observes a fresh LiveData from getChats and adds a new observer on
             // viewLifecycleOwner; earlier observers stay attached until the view is destroyed.
-            chatsViewModal.getChats(id.toString()).observe(viewLifecycleOwner) { result ->
-                when (result) {
-                    is Resource.Loading -> {
-                        Timber.d("loading")
-                    }
-
-                    is Resource.Success -> {
-                        if (result.data?.error.isNullOrEmpty()) {
-                            val comments = result.data?.comments ?: arrayListOf()
-                            commentAdapter?.let {
-                                // A null cached comment list counts as size 0, so any fetched
-                                // comments look new; in that case the banner stays hidden and the
-                                // list is reloaded directly instead of showing a count.
-                                if (comments.size > chatsViewModal.comment.value?.size ?: 0) {
-                                    if (!chatsViewModal.comment.value.isNullOrEmpty()) {
-                                        binding.linearNewMessage.visibility = View.VISIBLE
-                                        binding.tvNewMessage.text =
-                                            "${comments.size - chatsViewModal.comment.value?.size!!} New Message"
-                                    } else {
-                                        getChats(false)
-                                    }
-                                } else {
-                                    binding.linearNewMessage.visibility = View.GONE
-                                }
-                            }
-                        }
-                    }
-
-                    is Resource.Error -> {
-                        Timber.d("error")
-                    }
-                }
-            }
+            handleCheckNewMessage()
             // The runnable re-posts itself every 10 seconds, so once started it keeps polling
             // until removeCallbacks in onDestroyView.
             mainHandler.postDelayed(this, 10000)
@@ -316,8 +284,8 @@ class ChatJobActiveFragment :
     }
 
     /**
-     * This is the same new-message check that checkNewMessage runs, triggered once by the
-     * RefreshComment event.
+     * The new-message check that checkNewMessage runs every 10 seconds, and that the
+     * RefreshComment event triggers once.
      */
     private fun handleCheckNewMessage() {
         chatsViewModal.getChats(id.toString()).observe(viewLifecycleOwner) { result ->
@@ -330,6 +298,9 @@ class ChatJobActiveFragment :
                     if (result.data?.error.isNullOrEmpty()) {
                         val comments = result.data?.comments ?: arrayListOf()
                         commentAdapter?.let {
+                            // A null cached comment list counts as size 0, so any fetched
+                            // comments look new; in that case the banner stays hidden and the
+                            // list is reloaded directly instead of showing a count.
                             if (comments.size > chatsViewModal.comment.value?.size ?: 0) {
                                 if (!chatsViewModal.comment.value.isNullOrEmpty()) {
                                     binding.linearNewMessage.visibility = View.VISIBLE
