@@ -450,6 +450,14 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
     }
 
     private fun updateLocationWorker(appointment: Appointment, isUpdate: Boolean) {
+        fun closeSaved() {
+            dialog.dismiss()
+            // The sticky event is only posted for a newly created appointment opened from
+            // a quote, so the quote screen can pick it up after this activity finishes.
+            if (!isUpdate && fromQuote) EventBus.getDefault().postSticky(EditAppointmentQuote())
+            setResult(Activity.RESULT_OK, Intent())
+            finish()
+        }
         // The worker location is only updated when the saved appointment has at least one
         // assigned worker.
         if (appointment.workersAssigned.size > 0) {
@@ -472,12 +480,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
             println("data Body = $updateLocationReq")
             viewModel.updateLocationWorker(updateLocationReq).observe(this) {
                 if (it is Resource.Success) {
-                    dialog.dismiss()
-                    // The sticky event is only posted for a newly created appointment opened from
-                    // a quote, so the quote screen can pick it up after this activity finishes.
-                    if (!isUpdate && fromQuote) EventBus.getDefault().postSticky(EditAppointmentQuote())
-                    setResult(Activity.RESULT_OK, Intent())
-                    finish()
+                    closeSaved()
                 } else if (it is Resource.Error) {
                     dialog.dismiss()
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
@@ -485,10 +488,7 @@ class AppointmentEditActivity : Hilt_AppointmentEditActivity() {
                 }
             }
         } else {
-            dialog.dismiss()
-            if (!isUpdate && fromQuote) EventBus.getDefault().postSticky(EditAppointmentQuote())
-            setResult(Activity.RESULT_OK, Intent())
-            finish()
+            closeSaved()
         }
     }
 
