@@ -17,11 +17,6 @@ import com.brarizo.recomnspappnew.databinding.ItemBusinessDocBinding
 class ImageOtherAdapter : BaseRecyclerAdapter<AttachmentData>() {
 
     /**
-     * Called with an attachment after its delete button removed it from the list.
-     */
-    var onDeleteClicked: ((AttachmentData) -> Unit)? = null
-
-    /**
      * Appends one attachment and redraws the list.
      */
     fun addAttachment(attachment: AttachmentData) {
@@ -46,7 +41,6 @@ class ImageOtherAdapter : BaseRecyclerAdapter<AttachmentData>() {
                 btnDelete.setOnClickListener {
                     masterList.remove(data)
                     notifyDataSetChanged()
-                    onDeleteClicked?.invoke(data)
                 }
                 // A remote url takes precedence over the local file.
                 Glide.with(itemView.context)
