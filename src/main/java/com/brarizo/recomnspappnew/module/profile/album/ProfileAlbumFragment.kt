@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.faltenreich.skeletonlayout.Skeleton
@@ -37,7 +36,6 @@ class ProfileAlbumFragment :
 	private lateinit var albumAdapter: AlbumAdapter
 	private val viewModel: ProfileViewModel by viewModels()
 	private var dataBpString = ""
-	private var albumList: LiveData<*>? = null
 
 	companion object {
 		private const val DATA_BP = "data_bp"
@@ -134,8 +132,7 @@ class ProfileAlbumFragment :
 		binding.apply {
 			// Albums are only loaded when the business profile has an id
 			dataBp.businessProfiles.id?.let { id ->
-				albumList?.removeObservers(viewLifecycleOwner)
-				viewModel.getAlbumList(id).also { albumList = it }.observe(viewLifecycleOwner) {
+				viewModel.getAlbumList(id).observe(viewLifecycleOwner) {
 					when (it) {
 						is Resource.Loading -> loadingView.showSkeleton()
 						is Resource.Error -> {
