@@ -28,6 +28,7 @@ import com.brarizo.recomnspappnew.module.profile.bp.edit.BusinessProfileEditActi
 import com.brarizo.recomnspappnew.module.profile.review.ReviewReplyActivity
 import com.brarizo.recomnspappnew.stub.BackendStub
 import com.brarizo.recomnspappnew.stub.Bp
+import com.brarizo.recomnspappnew.stub.Cat
 import com.brarizo.recomnspappnew.stub.Doc
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.chip.ChipGroup
@@ -122,8 +123,15 @@ class ProfileJobsTest {
     }
 
     @Test fun j42ShowsDescriptionAndShares() {
+        (backend.backend.cats as MutableList<Cat>).add(Cat(6, "Roofing"))
+        backend.backend.bps[11]!!.categories.addAll(listOf(3, 4, 5, 6))
         val a = business()
         Host.waitFor { a.text(R.id.txt_bp_desc) == "Aircon servicing and plumbing around Klang Valley." }
+        // five of the six categories show at first, the sixth behind "1 more"
+        assertEquals(5, a.v<ChipGroup>(R.id.cg_category).childCount)
+        assertEquals("1 more", a.text(R.id.show_category))
+        a.click(R.id.show_category)
+        assertEquals("Roofing", a.v<ChipGroup>(R.id.cg_category).let { (it.getChildAt(5) as TextView).text.toString() })
         assertEquals(View.GONE, a.v<View>(R.id.bp_doc_validate_warning).visibility)
         a.click(R.id.btn_share)
         val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -1051,6 +1051,9 @@ object DataMapper {
         data.listCategory = listCategory
         data.listArea = listArea
         data.listCity = listCity
+        data.listCategoryMore = listCategoryHide
+        data.listAreaMore = listAreaHide
+        data.listCityMore = listCityHide
 
         return data
     }
