@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brarizo.recomnspappnew.Host
@@ -15,6 +16,7 @@ import com.brarizo.recomnspappnew.core.domain.model.JobComplete
 import com.brarizo.recomnspappnew.core.ui.dialog.BusinessProfileSelectionDialogFragment
 import com.brarizo.recomnspappnew.core.ui.dialog.CalendarDialogFragment
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseCategoryActivity
+import com.brarizo.recomnspappnew.jobs.OrphanUi.fragmentsUnder
 import com.brarizo.recomnspappnew.jobs.OrphanUi.idle
 import com.brarizo.recomnspappnew.jobs.OrphanUi.next
 import com.brarizo.recomnspappnew.jobs.OrphanUi.shown
@@ -77,16 +79,21 @@ class OrphanHostedScreensTest {
     }
 
     @Test fun appointmentShowsTheListAndMapTabs() {
-        val f = main().open(1, R.id.appointmentFragment)
+        val a = main()
+        val f = a.open(1, R.id.appointmentFragment)
         val s = shown(f.requireView())
         assertTrue(s, s.contains("APPOINTMENT|") && s.contains("MAP"))
+        // leaving the screen and opening it again leaves one set of tab pages
+        f.findNavController().popBackStack(); idle()
+        a.open(1, R.id.appointmentFragment)
+        assertEquals(1, fragmentsUnder(a.supportFragmentManager).count { it is AppointmentListFragment })
     }
 
     @Test fun appointmentListShowsTheSampleAppointmentsAndItsButtonsLead() {
         val a = main()
         val appointment = a.open(1, R.id.appointmentFragment)
-        // its pager's pages belong to the activity
-        val v = a.supportFragmentManager.fragments.first { it is AppointmentListFragment }.requireView()
+        // its pager's pages belong to the appointment screen
+        val v = appointment.childFragmentManager.fragments.first { it is AppointmentListFragment }.requireView()
         assertTrue(shown(v), shown(v).contains("Saturday, 17 October 2020") && shown(v).contains("Daily Cleaning Pak Chris 1"))
         v.findViewById<View>(R.id.btn_add).performClick()
         assertEquals(AppointmentCreateActivity::class.java.name, next(a))

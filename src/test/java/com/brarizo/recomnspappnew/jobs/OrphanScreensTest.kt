@@ -9,12 +9,14 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brarizo.recomnspappnew.Host
 import com.brarizo.recomnspappnew.R
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseLocationsActivity
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseStateFragment
+import com.brarizo.recomnspappnew.jobs.OrphanUi.fragmentsUnder
 import com.brarizo.recomnspappnew.jobs.OrphanUi.idle
 import com.brarizo.recomnspappnew.jobs.OrphanUi.next
 import com.brarizo.recomnspappnew.jobs.OrphanUi.shown
@@ -33,6 +35,7 @@ import com.brarizo.recomnspappnew.module.home.others.worker.WorkerAddActivity
 import com.brarizo.recomnspappnew.module.home.others.worker.WorkerChooseActivity
 import com.brarizo.recomnspappnew.module.notification.NotificationActivity
 import com.brarizo.recomnspappnew.module.payment.PaymentActivity
+import com.brarizo.recomnspappnew.module.payment.receive.PaymentInvoiceFragment
 import com.brarizo.recomnspappnew.module.payment.receive.PaymentReceivedActivity
 import com.brarizo.recomnspappnew.module.profile.EmailAddFragment
 import com.brarizo.recomnspappnew.module.profile.PhoneNumberAddFragment
@@ -65,6 +68,9 @@ internal object OrphanUi {
     fun next(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The fragments of [fm] and, under each, those of its child manager. */
+    fun fragmentsUnder(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragmentsUnder(it.childFragmentManager) }
 }
 
 /** The screens no code starts, opened as their code expects: their fixed or sample content, and where their buttons lead. */
@@ -112,9 +118,19 @@ class OrphanScreensTest {
     @Test fun paymentReceivedShowsInvoiceTabsAndItsBackArrowCloses() {
         val a = open(PaymentReceivedActivity::class.java)
         assertTrue(shown(a).contains("INVOICE PAYMENT"))
-        val toolbar = a.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
-        toolbar.navigationIcon = android.graphics.drawable.ColorDrawable()
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        fun back() {
+            val toolbar = a.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+            toolbar.navigationIcon = android.graphics.drawable.ColorDrawable()
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick(); idle()
+        }
+        // an invoice's detail and back again leave one set of tab pages
+        val invoices = fragmentsUnder(a.supportFragmentManager).first { it is PaymentInvoiceFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
+        invoices.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        assertTrue(shown(a).contains("Check payment history"))
+        back()
+        assertTrue(shown(a).contains("INVOICE PAYMENT"))
+        assertEquals(1, fragmentsUnder(a.supportFragmentManager).count { it is PaymentInvoiceFragment })
+        back()
         assertTrue(a.isFinishing)
     }
 

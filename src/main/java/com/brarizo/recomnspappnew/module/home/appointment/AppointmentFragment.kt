@@ -35,7 +35,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding>() {
         // When the fragment has no activity, the adapter is null and the pager gets no pages.
         val adapter = activity?.let {
             TabPagerAdapter(
-                it, arrayListOf(
+                this, arrayListOf(
                     AppointmentListFragment(),
                     MapJobActiveFragment()
                 )

@@ -31,8 +31,8 @@ class PaymentReceivedFragment : BaseFragment<FragmentPaymentReceivedBinding>() {
      */
     private fun setupTabLayoutAdapter() {
         // If the fragment has no activity, the adapter is left null and the pager shows no pages.
-        binding.pager.adapter = activity?.let { act ->
-            TabPagerAdapter(act, arrayListOf(PaymentInvoiceFragment(), PaymentPrepaidJobFragment()))
+        binding.pager.adapter = activity?.let {
+            TabPagerAdapter(this, arrayListOf(PaymentInvoiceFragment(), PaymentPrepaidJobFragment()))
         }
 
         // The adapter must be set before attach, because the mediator builds its tabs from the
