@@ -151,6 +151,22 @@ class QuoteJobsTest {
         Ui.until { Ui.namesOf(quoted, R.id.rv_job_quoted) == listOf("Mei Ling") }
     }
 
+    @Test fun leavingARenovationQuoteKeepsItsExplanationForTheNextTry() {
+        Ui.credits(backend, 2)
+        backend.backend.jobs[101]!!.category_id = 4
+        backend.backend.bps[11]!!.categories += 4
+        val intent = Intent(RuntimeEnvironment.getApplication(), JobOpenDetailActivity::class.java).putExtra("request_id", 101)
+        val detail = Robolectric.buildActivity(JobOpenDetailActivity::class.java, intent).setup().get()
+        val (quote, request) = next(detail, NormalJobSubmitQuoteActivity::class.java)
+        assertEquals(View.GONE, quote.findViewById<View>(R.id.til_price).visibility)
+        quote.findViewById<EditText>(R.id.explanation).setText("Hacking and tiling for 2 rooms")
+        quote.onBackPressed()
+        assertTrue(quote.isFinishing)
+        returnTo(detail, request, quote)
+        val again = next(detail, NormalJobSubmitQuoteActivity::class.java).first
+        assertEquals("Hacking and tiling for 2 rooms", again.findViewById<EditText>(R.id.explanation).text.toString())
+    }
+
     @Test fun suspendedOrBlockedAccountCannotQuote() {
         Ui.credits(backend, 2)
         fun quoteScreen(): NormalJobSubmitQuoteActivity {

@@ -105,15 +105,14 @@ class NormalJobSubmitQuoteActivity : Hilt_NormalJobSubmitQuoteActivity() {
     }
 
     /**
-     * super.onBackPressed() finishes the activity before this runs. setResult inside
-     * returnCancelData still has an effect, because a result set before the finish is actually
-     * delivered still reaches the caller.
+     * returnCancelData sets the draft result and finishes first, because a result set after
+     * finish() no longer reaches the caller.
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
-
         returnCancelData()
+
+        super.onBackPressed()
     }
 
     private fun setupViewData() {
@@ -127,7 +126,6 @@ class NormalJobSubmitQuoteActivity : Hilt_NormalJobSubmitQuoteActivity() {
             // Passing false to setText stops the dropdown from filtering and popping open on a
             // value set from code. The same applies to the other setText calls on etPriceType.
             binding.etPriceType.setText("", false)
-            return
         } else {
             // At most 15 digits before the decimal point and 2 after, assuming
             // DecimalDigitsInputFilter takes its arguments in that order.
