@@ -34,7 +34,8 @@ class ExpressJobSubmitQuoteActivity : Hilt_ExpressJobSubmitQuoteActivity() {
         ) {
             val newIntent = Intent(context, ExpressJobSubmitQuoteActivity::class.java)
             // The list is passed under ACTIVITY_EXTRA, but onCreate reads only "data" and
-            // "tempData", so callers of this helper still need to supply those extras.
+            // "tempData", which this helper's new intent does not carry; JobOpenDetailActivity
+            // starts the screen with both.
             newIntent.putExtra(ACTIVITY_EXTRA, priceType)
             context.startActivity(newIntent)
         }
