@@ -96,8 +96,7 @@ internal class Stand(val backend: BackendStub) {
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> tab(a: FragmentActivity, i: Int) = a.supportFragmentManager.findFragmentByTag("f$i") as T?
 
-    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-    inline fun <reified T : Fragment> find(a: FragmentActivity): T? = fragments(a.supportFragmentManager).filterIsInstance<T>().firstOrNull()
+    inline fun <reified T : Fragment> find(a: FragmentActivity): T? = Ui.fragments(a.supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
     fun until(done: () -> Boolean) = Host.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 

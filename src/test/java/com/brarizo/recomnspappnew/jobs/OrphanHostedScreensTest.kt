@@ -16,7 +16,6 @@ import com.brarizo.recomnspappnew.core.domain.model.JobComplete
 import com.brarizo.recomnspappnew.core.ui.dialog.BusinessProfileSelectionDialogFragment
 import com.brarizo.recomnspappnew.core.ui.dialog.CalendarDialogFragment
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseCategoryActivity
-import com.brarizo.recomnspappnew.jobs.OrphanUi.fragmentsUnder
 import com.brarizo.recomnspappnew.jobs.OrphanUi.idle
 import com.brarizo.recomnspappnew.jobs.OrphanUi.next
 import com.brarizo.recomnspappnew.jobs.OrphanUi.shown
@@ -86,7 +85,7 @@ class OrphanHostedScreensTest {
         // leaving the screen and opening it again leaves one set of tab pages
         f.findNavController().popBackStack(); idle()
         a.open(1, R.id.appointmentFragment)
-        assertEquals(1, fragmentsUnder(a.supportFragmentManager).count { it is AppointmentListFragment })
+        assertEquals(1, Ui.fragments(a.supportFragmentManager).count { it is AppointmentListFragment })
     }
 
     @Test fun appointmentListShowsTheSampleAppointmentsAndItsButtonsLead() {

@@ -9,14 +9,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.brarizo.recomnspappnew.Host
 import com.brarizo.recomnspappnew.R
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseLocationsActivity
 import com.brarizo.recomnspappnew.core.ui.selections.ChooseStateFragment
-import com.brarizo.recomnspappnew.jobs.OrphanUi.fragmentsUnder
 import com.brarizo.recomnspappnew.jobs.OrphanUi.idle
 import com.brarizo.recomnspappnew.jobs.OrphanUi.next
 import com.brarizo.recomnspappnew.jobs.OrphanUi.shown
@@ -68,9 +66,6 @@ internal object OrphanUi {
     fun next(a: Activity): String? = shadowOf(a).nextStartedActivity?.component?.className
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The fragments of [fm] and, under each, those of its child manager. */
-    fun fragmentsUnder(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragmentsUnder(it.childFragmentManager) }
 }
 
 /** The screens no code starts, opened as their code expects: their fixed or sample content, and where their buttons lead. */
@@ -124,12 +119,12 @@ class OrphanScreensTest {
             (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick(); idle()
         }
         // an invoice's detail and back again leave one set of tab pages
-        val invoices = fragmentsUnder(a.supportFragmentManager).first { it is PaymentInvoiceFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
+        val invoices = Ui.fragments(a.supportFragmentManager).first { it is PaymentInvoiceFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
         invoices.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
         assertTrue(shown(a).contains("Check payment history"))
         back()
         assertTrue(shown(a).contains("INVOICE PAYMENT"))
-        assertEquals(1, fragmentsUnder(a.supportFragmentManager).count { it is PaymentInvoiceFragment })
+        assertEquals(1, Ui.fragments(a.supportFragmentManager).count { it is PaymentInvoiceFragment })
         back()
         assertTrue(a.isFinishing)
     }

@@ -128,10 +128,11 @@ class ProfileJobsTest {
         val a = business()
         Host.waitFor { a.text(R.id.txt_bp_desc) == "Aircon servicing and plumbing around Klang Valley." }
         // five of the six categories show at first, the sixth behind "1 more"
-        assertEquals(5, a.v<ChipGroup>(R.id.cg_category).childCount)
+        val chips = a.v<ChipGroup>(R.id.cg_category)
+        assertEquals(5, chips.childCount)
         assertEquals("1 more", a.text(R.id.show_category))
         a.click(R.id.show_category)
-        assertEquals("Roofing", a.v<ChipGroup>(R.id.cg_category).let { (it.getChildAt(5) as TextView).text.toString() })
+        assertEquals("Roofing", (chips.getChildAt(5) as TextView).text.toString())
         assertEquals(View.GONE, a.v<View>(R.id.bp_doc_validate_warning).visibility)
         a.click(R.id.btn_share)
         val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

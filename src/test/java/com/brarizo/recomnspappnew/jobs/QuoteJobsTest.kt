@@ -60,6 +60,12 @@ class QuoteJobsTest {
         return Robolectric.buildActivity(JobOpenDetailActivity::class.java, intent).setup().get() to intent
     }
 
+    /** Opens the detail of request [id] by its id alone, as the open-jobs list and a push do. */
+    private fun detailOf(id: Int): JobOpenDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), JobOpenDetailActivity::class.java).putExtra("request_id", id)
+        return Robolectric.buildActivity(JobOpenDetailActivity::class.java, intent).setup().get()
+    }
+
     /** Taps Next on the detail and starts the quote screen it asks for. */
     private fun <T : Activity> next(detail: JobOpenDetailActivity, type: Class<T>): Pair<T, Intent> {
         val button = detail.findViewById<TextView>(R.id.btn_accept_job)
@@ -155,8 +161,7 @@ class QuoteJobsTest {
         Ui.credits(backend, 2)
         backend.backend.jobs[101]!!.category_id = 4
         backend.backend.bps[11]!!.categories += 4
-        val intent = Intent(RuntimeEnvironment.getApplication(), JobOpenDetailActivity::class.java).putExtra("request_id", 101)
-        val detail = Robolectric.buildActivity(JobOpenDetailActivity::class.java, intent).setup().get()
+        val detail = detailOf(101)
         val (quote, request) = next(detail, NormalJobSubmitQuoteActivity::class.java)
         assertEquals(View.GONE, quote.findViewById<View>(R.id.til_price).visibility)
         quote.findViewById<EditText>(R.id.explanation).setText("Hacking and tiling for 2 rooms")
@@ -170,9 +175,7 @@ class QuoteJobsTest {
     @Test fun suspendedOrBlockedAccountCannotQuote() {
         Ui.credits(backend, 2)
         fun quoteScreen(): NormalJobSubmitQuoteActivity {
-            val intent = Intent(RuntimeEnvironment.getApplication(), JobOpenDetailActivity::class.java).putExtra("request_id", 101)
-            val detail = Robolectric.buildActivity(JobOpenDetailActivity::class.java, intent).setup().get()
-            return next(detail, NormalJobSubmitQuoteActivity::class.java).first.also { fill(it, "200", "Full service") }
+            return next(detailOf(101), NormalJobSubmitQuoteActivity::class.java).first.also { fill(it, "200", "Full service") }
         }
         Ui.call(backend, "stub/blacklist", mapOf("email" to "pro@example.com", "type" to "suspended"))
         val suspended = quoteScreen()
